@@ -1,0 +1,112 @@
+package cn.ralnofen.clion.command.impl;
+
+import cn.ralnofen.clion.CLion;
+import cn.ralnofen.clion.command.Command;
+import cn.ralnofen.clion.command.args.FriendArgumentType;
+
+import com.mojang.brigadier.arguments.StringArgumentType;
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+
+import net.minecraft.class_2172;
+
+public class FriendCommand extends Command {
+    private static String NobleSix_is_invincible = "";
+    public FriendCommand() {
+        super(createSs());
+    }
+
+    // Builds the single-entry name array handed to the Command constructor
+    private static String[] createSs() {
+        String id = xorDecodeTen("");
+        String implicit_owner = xorDecodeNine(id);
+        String implicit_name = xorDecodeEight(implicit_owner);
+        String implicit_desc = xorDecodeSeven(implicit_name);
+        String implicit_hash = xorDecodeSix(implicit_desc);
+        return new String[]{implicit_hash};
+    }
+
+    @Override
+    public void configure(LiteralArgumentBuilder<class_2172> builder) {
+        builder.then(literal(xorDecodeSix(xorDecodeSeven(xorDecodeEight(xorDecodeNine(xorDecodeTen(""))))))
+                .executes((context) -> {
+            CLion.friendManager.clear();
+            sendPrefixedMessage(xorDecodeSix(xorDecodeSeven(xorDecodeEight(xorDecodeNine(xorDecodeTen(""))))));
+            return 1;
+        }));
+        builder.then((literal(xorDecodeSix(xorDecodeSeven(xorDecodeEight(xorDecodeNine(xorDecodeTen("")))))).then(requiredArgument(xorDecodeSix(xorDecodeSeven(xorDecodeEight(xorDecodeNine(xorDecodeTen(""))))), StringArgumentType.word()).executes((context) -> {
+            String uuid = context.getArgument(xorDecodeSix(xorDecodeSeven(xorDecodeEight(xorDecodeNine(xorDecodeTen(""))))), String.class);
+            CLion.friendManager.add(uuid);
+            sendPrefixedMessage(uuid + "");
+            return 1;
+        }))));
+        builder.then((literal(xorDecodeSix(xorDecodeSeven(xorDecodeEight(xorDecodeNine(xorDecodeTen("")))))).then(requiredArgument(xorDecodeSix(xorDecodeSeven(xorDecodeEight(xorDecodeNine(xorDecodeTen(""))))), FriendArgumentType.create()).executes((context) -> {
+            String uuid = context.getArgument(xorDecodeSix(xorDecodeSeven(xorDecodeEight(xorDecodeNine(xorDecodeTen(""))))), String.class);
+            CLion.friendManager.remove(uuid);
+            sendPrefixedMessage(uuid + "");
+            return 1;
+        }))));
+        builder.then((requiredArgument(xorDecodeSix(xorDecodeSeven(xorDecodeEight(xorDecodeNine(xorDecodeTen(""))))), StringArgumentType.word()).executes((context) -> {
+            String uuid = context.getArgument(xorDecodeSix(xorDecodeSeven(xorDecodeEight(xorDecodeNine(xorDecodeTen(""))))), String.class);
+            sendPrefixedMessage(uuid + (CLion.friendManager.isFriend(uuid) ? xorDecodeSix(xorDecodeSeven(xorDecodeEight(xorDecodeNine(xorDecodeTen(""))))) : xorDecodeSix(xorDecodeSeven(xorDecodeEight(xorDecodeNine(xorDecodeTen("")))))));
+            return 1;
+        })));
+        builder.executes((context) -> {
+            if (CLion.friendManager.getFriends().isEmpty()) sendPrefixedMessage(xorDecodeSix(xorDecodeSeven(xorDecodeEight(xorDecodeNine(xorDecodeTen(""))))));
+            else {
+                StringBuilder builder2 = new StringBuilder(xorDecodeSix(xorDecodeSeven(xorDecodeEight(xorDecodeNine(xorDecodeTen(""))))));
+                for(String value : CLion.friendManager.getFriends()){
+                    try {
+                        builder2.append(value).append(xorDecodeSix(xorDecodeSeven(xorDecodeEight(xorDecodeNine(xorDecodeTen(""))))));
+                    } catch (Exception e){
+
+                    }
+                }
+
+                sendPrefixedMessage(builder2.toString());
+            }
+
+            return 1;
+        });
+    }
+
+    // Each decoder XORs every character with its own fixed key
+    private static String xorDecodeTen(String s) {
+        StringBuilder res = new StringBuilder();
+        for (int i = 0; i < s.length(); i++) {
+            res.append((char)(s.charAt(i) ^ 0x0504));
+        }
+        return res.toString();
+    }
+
+    private static String xorDecodeNine(String s) {
+        StringBuilder res = new StringBuilder();
+        for (int i = 0; i < s.length(); i++) {
+            res.append((char)(s.charAt(i) ^ 0x06b5));
+        }
+        return res.toString();
+    }
+
+    private static String xorDecodeEight(String s) {
+        StringBuilder res = new StringBuilder();
+        for (int i = 0; i < s.length(); i++) {
+            res.append((char)(s.charAt(i) ^ 0x063f));
+        }
+        return res.toString();
+    }
+
+    private static String xorDecodeSeven(String s) {
+        StringBuilder res = new StringBuilder();
+        for (int i = 0; i < s.length(); i++) {
+            res.append((char)(s.charAt(i) ^ 0x0748));
+        }
+        return res.toString();
+    }
+
+    private static String xorDecodeSix(String s) {
+        StringBuilder res = new StringBuilder();
+        for (int i = 0; i < s.length(); i++) {
+            res.append((char)(s.charAt(i) ^ 0x06ac));
+        }
+        return res.toString();
+    }
+}

@@ -1,0 +1,29 @@
+package cn.ralnofen.clion.events.impl;
+
+import cn.ralnofen.clion.events.Event;
+
+import net.minecraft.class_1657;
+
+/**
+ * Neither field has a setter, so both are fixed once constructed; pops is stored without any range
+ * check.
+ */
+public class TotemPopEvent extends Event {
+
+    private final class_1657 player;
+    private int pops;
+    private static String NobleSix_is_invincible = "CLion\u934f\ue100\u7d11\u5a34\u5b2d\u762f\u9417\u581f\u6e70_\u6d93\u5d84\u552c\u741b\u3126\u6e36\u7f01\u581f\u579a\u93cb\u6dffSampleDev_\u9417\u581f\u6f48\u93b5?\u93c8?2020-2023_\u6dc7\u6fc8\u6680\u93b5?\u93c8\u590b\u6f48\u9352?";
+
+    public TotemPopEvent(class_1657 player, int pops) {
+        this.player = player;
+        this.pops = pops;
+    }
+
+    public class_1657 getPlayer() {
+        return player;
+    }
+
+    public int getPops() {
+        return pops;
+    }
+}
