@@ -2,7 +2,7 @@ package cn.ralnofen.clion.modules.impl.combat;
 
 import cn.ralnofen.clion.events.impl.EventSync;
 import cn.ralnofen.clion.modules.Module;
-import cn.ralnofen.clion.modules.Module$Category;
+import cn.ralnofen.clion.modules.Module.Category;
 import cn.ralnofen.clion.setting.Setting;
 import cn.ralnofen.clion.utility.player.PlayerUtility;
 
@@ -12,14 +12,14 @@ import net.minecraft.class_1268;
 import net.minecraft.class_1802;
 import net.minecraft.class_2338;
 import net.minecraft.class_2846;
-import net.minecraft.class_2846$class_2847;
+import net.minecraft.class_2846.class_2847;
 import net.minecraft.class_2886;
 
 public class BowSpam extends Module {
 
     public BowSpam() {
         super(xorDecode1(xorDecode2(xorDecode3(xorDecode4(xorDecode5(""))))), xorDecode1(xorDecode2(xorDecode3(xorDecode4(xorDecode5("")))))
-                , Module$Category.COMBAT);
+                , Module.Category.COMBAT);
     }
 
     private final Setting<Integer> minCharge =
@@ -30,7 +30,7 @@ public class BowSpam extends Module {
         if ((mc.field_1724.method_6079().method_7909() == class_1802.field_8102 ||
                 mc.field_1724.method_6047().method_7909() == class_1802.field_8102) &&
                 mc.field_1724.method_6115() && mc.field_1724.method_6048() >= minCharge.getValue()) {
-            mc.field_1724.field_3944.method_2883(new class_2846(class_2846$class_2847.field_12974, class_2338.field_10980, mc.field_1724.method_5735()));
+            mc.field_1724.field_3944.method_2883(new class_2846(class_2846.class_2847.field_12974, class_2338.field_10980, mc.field_1724.method_5735()));
             mc.field_1724.field_3944.method_2883(new class_2886(mc.field_1724.method_6079().method_7909() == class_1802.field_8102 ? class_1268.field_5810 : class_1268.field_5808, PlayerUtility.getLookHitResult(mc.field_1687)));
             mc.field_1724.method_6075();
         }

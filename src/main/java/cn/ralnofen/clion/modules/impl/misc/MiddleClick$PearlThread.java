@@ -7,7 +7,7 @@ import cn.ralnofen.clion.modules.impl.combat.KillAura;
 import net.minecraft.class_1268;
 import net.minecraft.class_1713;
 import net.minecraft.class_2596;
-import net.minecraft.class_2828$class_2831;
+import net.minecraft.class_2828.class_2831;
 import net.minecraft.class_2868;
 import net.minecraft.class_746;
 
@@ -54,7 +54,7 @@ public class MiddleClick$PearlThread extends Thread {
             }
             catch (Exception ex3) {}
             if (ModuleManager.killAuraModule.isActive() && KillAura.target != null) {
-                Module.mc.field_1724.field_3944.method_2883((class_2596<?>)new class_2828$class_2831(Module.mc.field_1724.method_36454(), Module.mc.field_1724.method_36455(), Module.mc.field_1724.method_24828()));
+                Module.mc.field_1724.field_3944.method_2883((class_2596<?>)new class_2828.class_2831(Module.mc.field_1724.method_36454(), Module.mc.field_1724.method_36455(), Module.mc.field_1724.method_24828()));
             }
             Module.mc.field_1761.method_2919(Module.mc.field_1724, class_1268.field_5808);
             try {

@@ -5,7 +5,7 @@ import cn.ralnofen.clion.command.Command;
 import cn.ralnofen.clion.events.impl.EventSync;
 import cn.ralnofen.clion.manager.impl.ModuleManager;
 import cn.ralnofen.clion.modules.Module;
-import cn.ralnofen.clion.modules.Module$Category;
+import cn.ralnofen.clion.modules.Module.Category;
 import cn.ralnofen.clion.modules.impl.combat.KillAura;
 import cn.ralnofen.clion.setting.Setting;
 import cn.ralnofen.clion.utility.TimerUtility;
@@ -17,7 +17,7 @@ import net.minecraft.class_1268;
 import net.minecraft.class_1657;
 import net.minecraft.class_1802;
 import net.minecraft.class_2596;
-import net.minecraft.class_2828$class_2831;
+import net.minecraft.class_2828.class_2831;
 import net.minecraft.class_2838;
 import net.minecraft.class_2868;
 
@@ -96,7 +96,7 @@ public class MiddleClick extends Module {
                 decodeXorClass(
                         decodeXorNative(
                                 decodeXorPrivate(decodeXorFloat("")))))
-                , Module$Category.MISC);
+                , Module.Category.MISC);
     }
 
     @Override
@@ -152,7 +152,7 @@ public class MiddleClick extends Module {
 
         if (this.throwPearl.getValue() && this.timer.isMillisElapsed(500L) && Module.mc.field_1755 == null && Module.mc.field_1690.field_1871.method_1434()) {
             if (ModuleManager.killAuraModule.isActive() && KillAura.target != null) {
-                Module.mc.field_1724.field_3944.method_2883((class_2596<?>)new class_2828$class_2831(Module.mc.field_1724.method_36454(), Module.mc.field_1724.method_36455(), Module.mc.field_1724.method_24828()));
+                Module.mc.field_1724.field_3944.method_2883((class_2596<?>)new class_2828.class_2831(Module.mc.field_1724.method_36454(), Module.mc.field_1724.method_36455(), Module.mc.field_1724.method_24828()));
             }
             if (this.swapBack.getValue()) {
                 if (this.silentSwap.getValue() && (!this.silentSwap.getValue() || this.findPearlSlot() == (0xffffc3eb ^ 0xffff894f ^ 0x33fa ^ 0xffff86a1))) {

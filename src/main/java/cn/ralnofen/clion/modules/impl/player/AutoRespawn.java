@@ -2,7 +2,7 @@ package cn.ralnofen.clion.modules.impl.player;
 
 import cn.ralnofen.clion.CLion;
 import cn.ralnofen.clion.command.Command;
-import cn.ralnofen.clion.modules.Module$Category;
+import cn.ralnofen.clion.modules.Module.Category;
 import cn.ralnofen.clion.setting.Setting;
 import cn.ralnofen.clion.utility.TimerUtility;
 
@@ -19,7 +19,7 @@ public class AutoRespawn extends cn.ralnofen.clion.modules.Module {
     private boolean wasDead;
 
     public AutoRespawn() {
-        super(xorDecodeOne(xorDecodeTwo(xorDecodeThree(xorDecodeFour(xorDecodeFive(""))))), Module$Category.PLAYER);
+        super(xorDecodeOne(xorDecodeTwo(xorDecodeThree(xorDecodeFour(xorDecodeFive(""))))), Module.Category.PLAYER);
     }
 
     @Override

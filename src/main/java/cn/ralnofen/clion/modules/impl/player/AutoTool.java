@@ -1,6 +1,6 @@
 package cn.ralnofen.clion.modules.impl.player;
 
-import cn.ralnofen.clion.modules.Module$Category;
+import cn.ralnofen.clion.modules.Module.Category;
 import cn.ralnofen.clion.setting.Setting;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ public class AutoTool extends cn.ralnofen.clion.modules.Module {
     public AutoTool() {
         super(xorDecodeOne(xorDecodeTwo(xorDecodeThree(xorDecodeFour(xorDecodeFive(""))))),
                 xorDecodeOne(xorDecodeTwo(xorDecodeThree(xorDecodeFour(xorDecodeFive(""
-                ))))), Module$Category.PLAYER);
+                ))))), Module.Category.PLAYER);
     }
 
     @Override

@@ -1,0 +1,60 @@
+package cn.ralnofen.clion;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
+
+/** Test harness: starts the README's launcher in its own JVM, in a game folder, feeds it action lines and returns what it printed. */
+public final class StandInGame {
+    private StandInGame() {
+    }
+
+    public static List<String> run(Path gameDir, String... actions) {
+        try {
+            Path script = Files.createTempFile("actions", ".txt");
+            Files.write(script, List.of(actions), StandardCharsets.UTF_8);
+            String java = Path.of(System.getProperty("java.home"), "bin", "java").toString();
+            ProcessBuilder builder = new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"),
+                    "net.fabricmc.loader.impl.launch.Launcher", script.toString());
+            builder.directory(gameDir.toFile());
+            builder.redirectErrorStream(true);
+            builder.redirectOutput(gameDir.resolve("game.log").toFile());
+            Process process = builder.start();
+            if (!process.waitFor(120, TimeUnit.SECONDS)) {
+                process.destroyForcibly();
+                throw new AssertionError("game did not quit");
+            }
+            Files.delete(script);
+            return Files.readAllLines(gameDir.resolve("game.log"), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new AssertionError(e);
+        }
+    }
+
+    public static List<String> run(String... actions) {
+        try {
+            Path dir = Files.createTempDirectory("clion-game");
+            dir.toFile().deleteOnExit();
+            return run(dir, actions);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The printed lines that start with the given tag, e.g. "[send]". */
+    public static List<String> lines(List<String> output, String tag) {
+        return output.stream().filter(l -> l.startsWith(tag)).collect(Collectors.toCollection(ArrayList::new));
+    }
+
+    public static String all(List<String> output) {
+        return String.join("\n", output);
+    }
+}

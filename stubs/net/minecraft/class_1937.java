@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's World (intermediary name).
+package net.minecraft;
+
+public abstract class class_1937 {
+}

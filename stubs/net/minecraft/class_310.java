@@ -1,0 +1,78 @@
+// Stand-in for Minecraft's MinecraftClient (intermediary name): the client's state as plain fields; ticks and frames driven by the stand-in loop.
+package net.minecraft;
+
+public class class_310 {
+    private static class_310 instance;
+
+    public final class_315 field_1690 = new class_315();
+    public final class_329 field_1705 = new class_329();
+    public final class_327 field_1772 = new class_327();
+    public final class_309 field_1774 = new class_309(this);
+    public final class_312 field_1729 = new class_312(this);
+    private final class_1041 window = new class_1041();
+    private final class_634 networkHandler;
+    public class_638 field_1687;
+    public class_746 field_1724;
+    public class_437 field_1755;
+    private float tickDelta;
+
+    public class_310() {
+        instance = this;
+        this.networkHandler = new class_634(this);
+        this.field_1687 = new class_638();
+        this.field_1724 = new class_746(this, field_1687, networkHandler);
+        this.field_1687.method_2942(field_1724.method_5628(), field_1724);
+    }
+
+    public static class_310 method_1551() {
+        return instance;
+    }
+
+    public class_1041 method_22683() {
+        return window;
+    }
+
+    public class_634 method_1562() {
+        return networkHandler;
+    }
+
+    public float method_1488() {
+        return tickDelta;
+    }
+
+    /** setScreen */
+    public void method_1507(class_437 screen) {
+        if (field_1755 != null) {
+            field_1755.method_25432();
+        }
+        field_1755 = screen;
+        if (screen != null) {
+            screen.method_25423(this, window.method_4486(), window.method_4502());
+        }
+        System.out.println("[screen] " + (screen == null ? "none" : screen.standInName()));
+    }
+
+    /** tick */
+    public void method_1574() {
+        if (field_1755 != null) {
+            field_1755.method_25393();
+        }
+        if (field_1724 != null) {
+            field_1724.method_5773();
+        }
+        if (field_1687 != null) {
+            field_1687.method_18116();
+        }
+    }
+
+    /** render one frame: the HUD, then the open screen */
+    public void standInFrame() {
+        class_332 context = new class_332(this);
+        field_1705.method_1753(context, tickDelta);
+        if (field_1755 != null) {
+            int mouseX = (int) (field_1729.field_1795 * window.method_4486() / window.method_4480());
+            int mouseY = (int) (field_1729.field_1794 * window.method_4502() / window.method_4507());
+            field_1755.method_25394(context, mouseX, mouseY, tickDelta);
+        }
+    }
+}

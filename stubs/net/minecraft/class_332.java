@@ -1,0 +1,61 @@
+// Stand-in for Minecraft's DrawContext (intermediary name): draws nothing; text drawn is printed so HUDs and screens can be read.
+package net.minecraft;
+
+public class class_332 {
+    private final class_310 client;
+    private final class_4587 matrices = new class_4587();
+
+    public class_332(class_310 client) {
+        this.client = client;
+    }
+
+    static void printText(String text, double x, double y, int color) {
+        System.out.printf("[text] \"%s\" %s %s #%08x%n", class_124.method_539(text), fmt(x), fmt(y), color);
+    }
+
+    private static String fmt(double d) {
+        return d == Math.rint(d) ? Long.toString((long) d) : String.format("%.1f", d);
+    }
+
+    public class_4587 method_51448() {
+        return matrices;
+    }
+
+    public int method_51421() {
+        return client.method_22683().method_4486();
+    }
+
+    public int method_51443() {
+        return client.method_22683().method_4502();
+    }
+
+    /** drawText */
+    public int method_51433(class_327 renderer, String text, int x, int y, int color, boolean shadow) {
+        printText(text, x, y, color);
+        return x + renderer.method_1727(text);
+    }
+
+    /** drawText */
+    public int method_51439(class_327 renderer, class_2561 text, int x, int y, int color, boolean shadow) {
+        return method_51433(renderer, text.getString(), x, y, color, shadow);
+    }
+
+    /** drawTextWithShadow */
+    public int method_25303(class_327 renderer, String text, int x, int y, int color) {
+        return method_51433(renderer, text, x, y, color, true);
+    }
+
+    /** drawTextWithShadow */
+    public int method_27535(class_327 renderer, class_2561 text, int x, int y, int color) {
+        return method_51433(renderer, text.getString(), x, y, color, true);
+    }
+
+    /** drawCenteredTextWithShadow */
+    public void method_25300(class_327 renderer, String text, int centerX, int y, int color) {
+        method_51433(renderer, text, centerX - renderer.method_1727(text) / 2, y, color, true);
+    }
+
+    /** fill */
+    public void method_25294(int x1, int y1, int x2, int y2, int color) {
+    }
+}
