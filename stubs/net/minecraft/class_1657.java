@@ -5,6 +5,12 @@ import com.mojang.authlib.GameProfile;
 
 public class class_1657 extends class_1309 {
     private final GameProfile gameProfile;
+    /** inventory */
+    private final class_1661 field_7514 = new class_1661(this);
+    /** playerScreenHandler */
+    public final class_1723 field_7498 = new class_1723(field_7514);
+    /** currentScreenHandler */
+    public class_1703 field_7512 = field_7498;
 
     public class_1657(class_1937 world, GameProfile profile) {
         super(world);
@@ -15,6 +21,11 @@ public class class_1657 extends class_1309 {
 
     public GameProfile method_7334() {
         return gameProfile;
+    }
+
+    /** getInventory */
+    public class_1661 method_31548() {
+        return field_7514;
     }
 
     /** sendMessage(Text, overlay) */

@@ -3,6 +3,8 @@ package net.minecraft;
 
 public class class_310 {
     private static class_310 instance;
+    /** IS_SYSTEM_MAC */
+    public static final boolean field_1703 = System.getProperty("os.name", "").toLowerCase().startsWith("mac");
 
     public final class_315 field_1690 = new class_315();
     public final class_329 field_1705 = new class_329();
@@ -10,10 +12,17 @@ public class class_310 {
     public final class_309 field_1774 = new class_309(this);
     public final class_312 field_1729 = new class_312(this);
     private final class_1041 window = new class_1041();
+    private final class_276 framebuffer = new class_6367(window.method_4489(), window.method_4506(), true, field_1703);
+    private final class_1060 textureManager = new class_1060();
     private final class_634 networkHandler;
     public class_638 field_1687;
     public class_746 field_1724;
     public class_437 field_1755;
+    public class_636 field_1761;
+    /** worldRenderer */
+    public final class_761 field_1769 = new class_761();
+    /** the stand-in is always connected to a remote server */
+    private final class_642 currentServerEntry = new class_642("Stand-in Server", "localhost", false);
     private float tickDelta;
 
     public class_310() {
@@ -21,7 +30,9 @@ public class class_310 {
         this.networkHandler = new class_634(this);
         this.field_1687 = new class_638();
         this.field_1724 = new class_746(this, field_1687, networkHandler);
+        this.field_1761 = new class_636(this, networkHandler);
         this.field_1687.method_2942(field_1724.method_5628(), field_1724);
+        this.networkHandler.standInAddPlayer(field_1724.method_7334());
     }
 
     public static class_310 method_1551() {
@@ -32,12 +43,37 @@ public class class_310 {
         return window;
     }
 
+    /** getFramebuffer */
+    public class_276 method_1522() {
+        return framebuffer;
+    }
+
+    /** getTextureManager */
+    public class_1060 method_1531() {
+        return textureManager;
+    }
+
     public class_634 method_1562() {
         return networkHandler;
     }
 
+    /** isInSingleplayer */
+    public boolean method_1542() {
+        return false;
+    }
+
+    /** getCurrentServerEntry */
+    public class_642 method_1558() {
+        return currentServerEntry;
+    }
+
     public float method_1488() {
         return tickDelta;
+    }
+
+    /** isPaused: a pausing screen is open (single player only pauses the game; the stand-in is never single player) */
+    public boolean method_1493() {
+        return false;
     }
 
     /** setScreen */

@@ -18,7 +18,21 @@ public class class_3675 {
     /** fromTranslationKey: a key's translation key ("key.keyboard.<code>", "key.mouse.<n>", ...) back to the key; UNKNOWN_KEY otherwise */
     public static class_306 method_15981(String translationKey) {
         class_306 key = class_306.KEYS.get(translationKey);
+        if (key == null && translationKey.startsWith("key.keyboard.")) {
+            int code = standInNamedKeyCode(translationKey.substring("key.keyboard.".length()));
+            if (code != -1) key = class_307.field_1668.method_1447(code);
+        }
         return key == null ? field_16237 : key;
+    }
+
+    /** Minecraft's named keyboard keys ("r", "right.shift", "keypad.1", "left.win") as GLFW key codes; -1 if there is none. */
+    private static int standInNamedKeyCode(String name) {
+        String glfwName = name.toUpperCase().replace('.', '_').replace("KEYPAD_", "KP_").replace("_WIN", "_SUPER");
+        try {
+            return org.lwjgl.glfw.GLFW.class.getField("GLFW_KEY_" + glfwName).getInt(null);
+        } catch (ReflectiveOperationException e) {
+            return -1;
+        }
     }
 
     /** isKeyPressed */

@@ -35,6 +35,10 @@ public class CommandContext<S> {
             throw new IllegalArgumentException("No such argument '" + name + "' exists on this command");
         }
         Object value = arguments.get(name);
+        if (value == null) {
+            // an argument type may parse to null (MacroArgumentType for an unknown name)
+            return null;
+        }
         Class<?> wanted = WRAPPERS.getOrDefault(clazz, clazz);
         if (!wanted.isInstance(value)) {
             throw new IllegalArgumentException("Argument '" + name + "' is defined as "

@@ -1,5 +1,6 @@
 package cn.ralnofen.clion;
 
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -8,9 +9,11 @@ import org.junit.jupiter.api.Test;
 
 class StandInGameTest {
     @Test
-    void chatLineGoesToTheServer() {
+    void modStartsAndTakesChatLinesAsCommands() {
         List<String> out = StandInGame.run("chat hello", "chat /spawn", "quit");
-        assertTrue(out.contains("[send] ChatMessageC2SPacket message=hello"), StandInGame.all(out));
-        assertTrue(out.contains("[send] CommandExecutionC2SPacket command=spawn"), StandInGame.all(out));
+        String all = StandInGame.all(out);
+        assertTrue(out.contains("[send] CommandExecutionC2SPacket command=spawn"), all);
+        assertFalse(all.contains("ChatMessageC2SPacket"), all);
+        assertTrue(all.contains("[chat] [CLion B] Unknown or incomplete command"), all);
     }
 }

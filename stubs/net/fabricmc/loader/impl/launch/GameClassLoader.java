@@ -22,7 +22,8 @@ public class GameClassLoader extends ClassLoader {
     }
 
     static boolean isGameClass(String name) {
-        return name.startsWith("net.minecraft.") || name.startsWith("cn.ralnofen.");
+        // blaze3d's RenderSystem names Minecraft classes in its signatures, so it must share the game loader's copies
+        return name.startsWith("net.minecraft.") || name.startsWith("cn.ralnofen.") || name.startsWith("com.mojang.blaze3d.");
     }
 
     static byte[] readBytes(ClassLoader loader, String name) throws IOException {

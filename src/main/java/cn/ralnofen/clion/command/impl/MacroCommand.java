@@ -57,7 +57,7 @@ public class MacroCommand extends Command {
 
             final Macro macro = new Macro(name, value, class_3675.method_15981("" + keyName.toLowerCase()).method_1444());
 
-            MacroManager.addMacro(macro);
+            CLion.macroManager.addMacro(macro);
             sendPrefixedMessage("" + name + "" + getKeyName(macro.getPriority()));
             return 1;
         })))));

@@ -19,7 +19,7 @@ public class PrefixCommand extends Command {
     public void configure(LiteralArgumentBuilder<class_2172> builder) {
         // Set prefix to specified string
         builder.then(literal(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))))
-                 .then(argument(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))), StringArgumentType.word())
+                 .then(requiredArgument(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))), StringArgumentType.word())
                        .executes(context -> {
                           String prefix = context.getArgument(
                               decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))),

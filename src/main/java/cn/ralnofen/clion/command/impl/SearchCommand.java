@@ -31,7 +31,7 @@ public class SearchCommand extends Command {
 
         builder
                 .then(literal(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))))
-                .then(argument(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))), StringArgumentType.word())
+                .then(requiredArgument(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))), StringArgumentType.word())
                         .executes(context -> {
                             final String blockName = context.getArgument(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))), String.class);
 
@@ -46,7 +46,7 @@ public class SearchCommand extends Command {
 
         builder
                 .then(literal(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))))
-                .then(argument(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))), StringArgumentType.word())
+                .then(requiredArgument(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))), StringArgumentType.word())
                         .executes(context -> {
                             final String blockName = context.getArgument(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))), String.class);
                             Search.blocks.remove(findBlock(blockName));

@@ -19,7 +19,7 @@ public class HudElement extends Module {
 	private boolean dragAllowed = false;
 
 	public HudElement(String name, String description, int width, int height) {
-		super(name, description, Category.enabled);
+		super(name, description, Category.HUD);
 		this.height = height;
 		this.width = width;
 	}

@@ -94,7 +94,7 @@ public class Spammer extends Module {
 
     @Override
     public void onUpdate() {
-        if (timer.hasReached(delay.getValue()
+        if (timer.hasElapsedSeconds(delay.getValue()
                 .intValue())) {
             if (messages.isEmpty()) {
                 sendMessage(xorDecodeOne(xorDecodeTwo(xorDecodeThree(xorDecodeFour(xorDecodeFive(""))))));

@@ -31,7 +31,7 @@ public class AirPlace
     private class_3965 targetHit;
 
     public AirPlace() {
-        super(decodeStringA(decodeStringB(decodeStringC(decodeStringD(decodeStringE(""))))), decodeStringA(decodeStringB(decodeStringC(decodeStringD(decodeStringE(""))))), Module.Category.PLayer);
+        super(decodeStringA(decodeStringB(decodeStringC(decodeStringD(decodeStringE(""))))), decodeStringA(decodeStringB(decodeStringC(decodeStringD(decodeStringE(""))))), Module.Category.PLAYER);
     }
 
     @Override

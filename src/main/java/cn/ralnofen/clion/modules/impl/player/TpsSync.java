@@ -16,8 +16,8 @@ public class TpsSync extends Module {
         if (CLion.moduleManager.getModule(Timer.class).isActive()) {
             return;
         }
-        if (CLion.serverManager.getTps() > 1f) {
-            CLion.constantFloat = CLion.serverManager.getTps() / 20f;
+        if (CLion.serverManager.getTPS() > 1f) {
+            CLion.constantFloat = CLion.serverManager.getTPS() / 20f;
         } else {
             CLion.constantFloat = 1f;
         }

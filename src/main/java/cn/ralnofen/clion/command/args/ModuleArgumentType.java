@@ -1,0 +1,28 @@
+package cn.ralnofen.clion.command.args;
+
+import cn.ralnofen.clion.CLion;
+import cn.ralnofen.clion.modules.Module;
+
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+public class ModuleArgumentType implements ArgumentType<Module> {
+
+    public static ModuleArgumentType create() {
+        return new ModuleArgumentType();
+    }
+
+    @Override
+    public Module parse(StringReader reader) throws CommandSyntaxException {
+        int start = reader.getCursor();
+        String name = reader.readUnquotedString();
+        for (Module module : CLion.moduleManager.modules) {
+            if (module.getName().equalsIgnoreCase(name)) {
+                return module;
+            }
+        }
+        reader.setCursor(start);
+        throw new CommandSyntaxException("Unknown module '" + name + "'", reader.getString(), start);
+    }
+}

@@ -1,0 +1,26 @@
+package cn.ralnofen.clion.injection;
+
+import cn.ralnofen.clion.CLion;
+import cn.ralnofen.clion.events.impl.EventKeyPress;
+import cn.ralnofen.clion.events.impl.EventKeyRelease;
+
+import net.minecraft.class_309;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+@Mixin(class_309.class)
+public abstract class MixinKeyboard {
+
+    @Inject(method = "method_1466", at = @At("HEAD"))
+    private void onKey(long window, int key, int scancode, int action, int modifiers, CallbackInfo ci) {
+        if (key == -1) return;
+        if (action == 1) {
+            CLion.eventBus.post(new EventKeyPress(key, modifiers));
+        } else if (action == 0) {
+            CLion.eventBus.post(new EventKeyRelease(key, modifiers));
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package cn.ralnofen.clion.setting.impl;
+
+/** A group header: its settings are shown while it is extended. */
+public class Parent {
+
+    private boolean extended;
+    private final int depth;
+
+    public Parent(boolean extended, int depth) {
+        this.extended = extended;
+        this.depth = depth;
+    }
+
+    public boolean isExtended() {
+        return extended;
+    }
+
+    public void setExtended(boolean extended) {
+        this.extended = extended;
+    }
+
+    public int getDepth() {
+        return depth;
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for Minecraft's ShaderProgram (intermediary name): a named program that keeps its uniforms by name; reads no GLSL, draws nothing.
+package net.minecraft;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+public class class_5944 {
+    private final String field_29494;
+    private final class_293 field_29469;
+    /** loadedUniforms: no shader file lists them, so a uniform is made the first time its name is asked for */
+    private final Map<String, class_284> field_29492 = new UniformMap();
+
+    public class_5944(class_5912 factory, String name, class_293 format) throws IOException {
+        this.field_29494 = name;
+        this.field_29469 = format;
+    }
+
+    /** getName */
+    public String method_35787() {
+        return field_29494;
+    }
+
+    /** getFormat */
+    public class_293 method_35786() {
+        return field_29469;
+    }
+
+    private static class UniformMap extends HashMap<String, class_284> {
+        @Override
+        public class_284 get(Object key) {
+            if (!(key instanceof String name)) {
+                return null;
+            }
+            return computeIfAbsent(name, class_284::new);
+        }
+    }
+}
