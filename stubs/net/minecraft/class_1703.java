@@ -13,6 +13,11 @@ public class class_1703 {
         this.field_7763 = syncId;
     }
 
+    /** getRevision: counts the handler's changes (the stand-in's never change) */
+    public int method_37421() {
+        return 0;
+    }
+
     /** getSlot */
     public class_1735 method_7611(int index) {
         return field_7761.get(index);

@@ -8,6 +8,16 @@ public class class_2338 extends class_2382 {
         super(x, y, z);
     }
 
+    /** BlockPos(Vec3i) */
+    public class_2338(class_2382 pos) {
+        this(pos.method_10263(), pos.method_10264(), pos.method_10260());
+    }
+
+    /** offset(Direction) */
+    public class_2338 method_10093(class_2350 direction) {
+        return method_10069(direction.method_10148(), direction.method_10164(), direction.method_10165());
+    }
+
     /** ofFloored */
     public static class_2338 method_49637(double x, double y, double z) {
         return new class_2338((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));

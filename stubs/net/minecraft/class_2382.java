@@ -24,6 +24,11 @@ public class class_2382 {
         return z;
     }
 
+    /** toCenterPos: the middle of the block at this position */
+    public class_243 method_46558() {
+        return new class_243(method_10263() + 0.5, method_10264() + 0.5, method_10260() + 0.5);
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof class_2382 v && v.x == x && v.y == y && v.z == z;

@@ -12,4 +12,9 @@ public class class_2535 {
     public static <T extends class_2547> void method_10759(class_2596<T> packet, class_2547 listener) {
         packet.method_11054((T) listener);
     }
+
+    /** disconnect: the stand-in prints the reason */
+    public void method_10747(class_2561 reason) {
+        System.out.println("[disconnect] " + reason.getString());
+    }
 }

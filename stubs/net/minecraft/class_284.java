@@ -30,6 +30,16 @@ public class class_284 {
         values = new float[]{value1, value2};
     }
 
+    /** set(int) */
+    public void method_35649(int value) {
+        values = new float[]{value};
+    }
+
+    /** set(float, float, float) */
+    public void method_1249(float value1, float value2, float value3) {
+        values = new float[]{value1, value2, value3};
+    }
+
     /** set(float, float, float, float) */
     public void method_35657(float value1, float value2, float value3, float value4) {
         values = new float[]{value1, value2, value3, value4};

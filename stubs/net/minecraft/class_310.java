@@ -14,6 +14,7 @@ public class class_310 {
     private final class_1041 window = new class_1041();
     private final class_276 framebuffer = new class_6367(window.method_4489(), window.method_4506(), true, field_1703);
     private final class_1060 textureManager = new class_1060();
+    private final class_3300 resourceManager = new class_3300();
     private final class_634 networkHandler;
     public class_638 field_1687;
     public class_746 field_1724;
@@ -21,9 +22,19 @@ public class class_310 {
     public class_636 field_1761;
     /** worldRenderer */
     public final class_761 field_1769 = new class_761();
+    /** gameRenderer */
+    public final class_757 field_1773 = new class_757(this);
+    /** targetedEntity: set by the game renderer each frame */
+    public class_1297 field_1692;
+    private final class_898 entityRenderDispatcher = new class_898(this);
+    /** particleManager */
+    public final class_702 field_1713 = new class_702();
+    /** crosshairTarget: set by the game renderer each frame */
+    public class_239 field_1765;
     /** the stand-in is always connected to a remote server */
     private final class_642 currentServerEntry = new class_642("Stand-in Server", "localhost", false);
     private float tickDelta;
+    private final class_320 session = new class_320("Player");
 
     public class_310() {
         instance = this;
@@ -39,6 +50,11 @@ public class class_310 {
         return instance;
     }
 
+    /** getSession: the stand-in player's account */
+    public class_320 method_1548() {
+        return session;
+    }
+
     public class_1041 method_22683() {
         return window;
     }
@@ -46,6 +62,21 @@ public class class_310 {
     /** getFramebuffer */
     public class_276 method_1522() {
         return framebuffer;
+    }
+
+    /** getResourceManager */
+    public class_3300 method_1478() {
+        return resourceManager;
+    }
+
+    /** hasOutline: whether an entity is drawn outlined (glowing); nothing glows in the stand-in */
+    public boolean method_27022(class_1297 entity) {
+        return false;
+    }
+
+    /** getEntityRenderDispatcher */
+    public class_898 method_1561() {
+        return entityRenderDispatcher;
     }
 
     /** getTextureManager */
@@ -76,6 +107,11 @@ public class class_310 {
         return false;
     }
 
+    /** getCameraEntity: the stand-in's camera is the player */
+    public class_1297 method_1560() {
+        return field_1724;
+    }
+
     /** setScreen */
     public void method_1507(class_437 screen) {
         if (field_1755 != null) {
@@ -88,10 +124,25 @@ public class class_310 {
         System.out.println("[screen] " + (screen == null ? "none" : screen.standInName()));
     }
 
+    /** itemUseCooldown: ticks until a held use key uses again */
+    private int field_1752;
+
     /** tick */
     public void method_1574() {
+        if (field_1752 > 0) {
+            field_1752--;
+        }
+        if (field_1724 != null) {
+            field_1761.method_2927();
+        }
         if (field_1755 != null) {
             field_1755.method_25393();
+        }
+        if (field_1755 == null && field_1724 != null) {
+            method_1508();
+        }
+        if (field_1724 != null) {
+            field_1773.method_3182();
         }
         if (field_1724 != null) {
             field_1724.method_5773();
@@ -101,8 +152,52 @@ public class class_310 {
         }
     }
 
-    /** render one frame: the HUD, then the open screen */
+    /** doAttack: attacks the targeted entity, or else starts breaking the targeted block, and swings the hand */
+    private boolean method_1536() {
+        if (field_1692 != null) {
+            field_1761.method_2918(field_1724, field_1692);
+        } else if (field_1765 instanceof class_3965 hit && hit.method_17783() == class_239.class_240.field_1332
+                && !field_1687.method_8320(hit.method_17777()).method_26215()) {
+            field_1761.method_2910(hit.method_17777(), hit.method_17780());
+        }
+        field_1724.method_6104(class_1268.field_5808);
+        return field_1692 != null;
+    }
+
+    /** doItemUse: uses the main hand on the targeted block, or else the item in it */
+    private void method_1583() {
+        if (field_1765 instanceof class_3965 hit && hit.method_17783() == class_239.class_240.field_1332) {
+            field_1761.method_2896(field_1724, class_1268.field_5808, hit);
+            return;
+        }
+        field_1761.method_2919(field_1724, class_1268.field_5808);
+    }
+
+    /** handleInputEvents: the key bindings pressed since the last tick */
+    private void method_1508() {
+        if (field_1724.method_6115() && !field_1690.field_1904.method_1434()) {
+            field_1761.method_2897(field_1724);
+        }
+        while (field_1690.field_1886.method_1436()) {
+            method_1536();
+        }
+        while (field_1690.field_1904.method_1436()) {
+            method_1583();
+        }
+        while (field_1690.field_1822.method_1436()) {
+            method_1507(new class_490(field_1724));
+        }
+    }
+
+    /** render(tick): the game loop's per-frame step; the stand-in draws one frame */
+    public void method_1523(boolean tick) {
+        standInFrame();
+    }
+
+    /** render one frame: the world, the HUD, then the open screen */
     public void standInFrame() {
+        field_1729.method_1606();
+        field_1773.method_3188(tickDelta, System.nanoTime(), new class_4587());
         class_332 context = new class_332(this);
         field_1705.method_1753(context, tickDelta);
         if (field_1755 != null) {

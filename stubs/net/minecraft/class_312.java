@@ -10,6 +10,23 @@ public class class_312 {
         this.client = client;
     }
 
+    private double lookX;
+    private double lookY;
+
+    /**
+     * updateMouse: with no screen open the pointer is locked to the game, and its movement since the last frame
+     * turns the player (at the default sensitivity, one unit a pixel)
+     */
+    public void method_1606() {
+        double dx = field_1795 - lookX;
+        double dy = field_1794 - lookY;
+        lookX = field_1795;
+        lookY = field_1794;
+        if (client.field_1755 == null && client.field_1724 != null && (dx != 0.0 || dy != 0.0)) {
+            client.field_1724.method_5872(dx, dy);
+        }
+    }
+
     public double method_1603() {
         return field_1795;
     }

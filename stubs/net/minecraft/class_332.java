@@ -55,6 +55,24 @@ public class class_332 {
         method_51433(renderer, text, centerX - renderer.method_1727(text) / 2, y, color, true);
     }
 
+    /** drawItem: prints "[item] translationKey x y" */
+    public void method_51427(class_1799 stack, int x, int y) {
+        if (stack.method_7960()) return;
+        System.out.printf("[item] %s %d %d%n", stack.method_7922(), x, y);
+    }
+
+    /** drawItemInSlot: the stack's count (when not 1) and, for a damaged stack, its damage bar as "[item-damage] n x y" */
+    public void method_51431(class_327 renderer, class_1799 stack, int x, int y) {
+        if (stack.method_7960()) return;
+        if (stack.method_7947() != 1) {
+            String count = String.valueOf(stack.method_7947());
+            method_51433(renderer, count, x + 19 - 2 - renderer.method_1727(count), y + 6 + 3, 0xFFFFFFFF, true);
+        }
+        if (stack.method_7919() > 0) {
+            System.out.printf("[item-damage] %d %d %d%n", stack.method_7919(), x, y);
+        }
+    }
+
     /** fill */
     public void method_25294(int x1, int y1, int x2, int y2, int color) {
     }

@@ -28,6 +28,21 @@ public class class_4587 {
         stack.peek().translate((float) x, (float) y, (float) z);
     }
 
+    /** translate */
+    public void method_46416(float x, float y, float z) {
+        stack.peek().translate(x, y, z);
+    }
+
+    /** multiply: rotates the top transform */
+    public void method_22907(org.joml.Quaternionf rotation) {
+        stack.peek().rotate(rotation);
+    }
+
+    /** where the top transform puts the origin */
+    public org.joml.Vector3f standInTranslation() {
+        return stack.peek().getTranslation(new org.joml.Vector3f());
+    }
+
     /** scale */
     public void method_22905(float x, float y, float z) {
         stack.peek().scale(x, y, z);

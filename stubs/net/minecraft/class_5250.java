@@ -14,6 +14,16 @@ public class class_5250 implements class_2561 {
     }
 
     @Override
+    public boolean equals(Object o) {
+        return o instanceof class_5250 other && other.string.equals(string);
+    }
+
+    @Override
+    public int hashCode() {
+        return string.hashCode();
+    }
+
+    @Override
     public String toString() {
         return string;
     }

@@ -89,4 +89,11 @@ public class class_634 implements class_2547 {
         method_2883(new class_2793(packet.method_11737()));
         method_2883(new class_2828.class_2830(player.method_23317(), player.method_23318(), player.method_23321(), player.method_36454(), player.method_36455(), false));
     }
+
+    /** onDeathMessage: the player died; the death screen opens */
+    public void method_34075(class_5892 packet) {
+        if (packet.method_34144() == client.field_1724.method_5628()) {
+            client.method_1507(new class_418(packet.method_34145(), false));
+        }
+    }
 }

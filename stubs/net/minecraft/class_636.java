@@ -20,4 +20,68 @@ public class class_636 {
         handler.method_7593(slotId, button, actionType, player);
         networkHandler.method_2883(new class_2813(syncId, 0, slotId, button, actionType, handler.method_34255(), new Int2ObjectOpenHashMap<>()));
     }
+
+    /** lastSelectedSlot: the hotbar slot the server was last told of */
+    private int field_3721;
+
+    /** tick */
+    public void method_2927() {
+        method_2911();
+    }
+
+    /** syncSelectedSlot: tells the server when the selected hotbar slot changed */
+    private void method_2911() {
+        int slot = client.field_1724.method_31548().field_7545;
+        if (slot != field_3721) {
+            field_3721 = slot;
+            networkHandler.method_2883(new class_2868(slot));
+        }
+    }
+
+    /** getReachDistance: how far the player reaches blocks (survival) */
+    public float method_2904() {
+        return 4.5F;
+    }
+
+    /** the next sequence number of a block or item use */
+    private int nextSequence() {
+        return client.field_1687.method_41925().method_41937().method_41942();
+    }
+
+    /** attackEntity */
+    public void method_2918(class_1657 player, class_1297 target) {
+        networkHandler.method_2883(class_2824.method_34206(target, player.method_5715()));
+        player.method_7324(target);
+    }
+
+    /** interactItem: tells the server, then starts using an item that is held in use (a drawn bow) */
+    public void method_2919(class_1657 player, class_1268 hand) {
+        networkHandler.method_2883(new class_2886(hand, nextSequence()));
+        class_1799 stack = player.method_5998(hand);
+        if (stack.method_7935() > 0) {
+            player.method_6019(hand);
+        }
+    }
+
+    /** stopUsingItem: tells the server the used item is released, then stops using it */
+    public void method_2897(class_1657 player) {
+        networkHandler.method_2883(new class_2846(class_2846.class_2847.field_12974, class_2338.field_10980, class_2350.field_11033));
+        player.method_6075();
+    }
+
+    /** interactBlock: tells the server the player uses the hand on the block side */
+    public void method_2896(class_746 player, class_1268 hand, class_3965 hitResult) {
+        networkHandler.method_2883(new class_2885(hand, hitResult, nextSequence()));
+    }
+
+    /** attackBlock: starts breaking the block */
+    public boolean method_2910(class_2338 pos, class_2350 direction) {
+        networkHandler.method_2883(new class_2846(class_2846.class_2847.field_12968, pos, direction, nextSequence()));
+        return true;
+    }
+
+    /** breakBlock: the block becomes air on the client */
+    public boolean method_2899(class_2338 pos) {
+        return client.field_1687.method_8501(pos, class_2246.field_10124.method_9564());
+    }
 }

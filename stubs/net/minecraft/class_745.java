@@ -7,4 +7,9 @@ public class class_745 extends class_742 {
     public class_745(class_638 world, GameProfile profile) {
         super(world, profile);
     }
+
+    /** tickMovement: another player's position comes from the server, so it does not move by itself */
+    @Override
+    public void method_6007() {
+    }
 }

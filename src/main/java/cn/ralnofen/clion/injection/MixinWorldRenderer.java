@@ -57,8 +57,8 @@ public abstract class MixinWorldRenderer {
             return;
         }
         
-        // This return skips the vanilla effect as well as the custom ones for this frame.
-        if(ShaderManager.areProgramsReady()) return;
+        // With a program missing this return skips the vanilla effect as well as the custom ones for this frame.
+        if (ShaderManager.isAnyProgramMissing()) return;
         
         // Only one of the three programs is driven per frame, and a mode outside these three draws
         // nothing at all.

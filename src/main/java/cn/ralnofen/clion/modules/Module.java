@@ -120,8 +120,9 @@ public abstract class Module {
         return !enabled;
     }
 
+    /** Shown in the module list: enabled and not hidden with the draw command. */
     public boolean isVisible() {
-        return visible;
+        return enabled && visible;
     }
 
     public void setVisible(boolean visible) {

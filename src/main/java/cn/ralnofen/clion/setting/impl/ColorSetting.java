@@ -248,6 +248,16 @@ public final class ColorSetting {
       return this.rgb;
    }
 
+   /** The colour as drawn now (rainbow applied), packed ARGB. */
+   public int getColor() {
+      return this.getCurrentRgb();
+   }
+
+   /** The colour as drawn now (rainbow applied). */
+   public Color getColorObject() {
+      return this.toColor();
+   }
+
    public boolean isRainbow() {
       return this.rainbow;
    }

@@ -114,4 +114,8 @@ public class Crosshair extends Module {
 
         return decodedString.toString();
     }
+
+    public enum Mode {
+        DEFAULT, SYNCHRONIZED
+    }
 }

@@ -202,4 +202,8 @@ public class WaterMark extends HudElement {
         }
         return builder.toString();
     }
+
+    public enum Mode {
+        STYLED, INFO, SIMPLE
+    }
 }

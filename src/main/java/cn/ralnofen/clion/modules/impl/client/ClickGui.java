@@ -73,6 +73,10 @@ public class ClickGui extends Module {
         }
     }
 
+    public enum colorModeEn {
+        DEFAULT, SOLID, GRADIENT, GRADIENT_DIAGONAL, GRADIENT_PHASE, OUTLINE, CUSTOM
+    }
+
     private static String unusedText = "";
 
     // Each helper XORs every character of the text with its own fixed key

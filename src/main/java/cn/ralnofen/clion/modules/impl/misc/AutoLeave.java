@@ -40,7 +40,7 @@ public class AutoLeave extends Module {
             }
         }
 
-        if (leaveOnLowSoup.getValue() && InventoryUtility.getItemCount(class_1802.field_8288) <= soupThreshold.getValue()) {
+        if (leaveOnLowSoup.getValue() && InventoryUtility.getItemCount(class_1802.field_8208) <= soupThreshold.getValue()) {
             leaveServer(decodeStringA(decodeStringB(decodeStringC(decodeStringD(decodeStringE(""))))));
         }
 

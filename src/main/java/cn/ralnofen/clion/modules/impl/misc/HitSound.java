@@ -54,7 +54,7 @@ public class HitSound extends Module {
                 if (roll == (0x5c83 ^ 0xffffe9c0 ^ 0x3482 ^ 0xffff81c2)) {
                     mc.field_1687.method_8396(mc.field_1724, mc.field_1724.method_24515(), CLionSoundPack.RANDOM_HIT_SOUND_4, class_3419.field_15245, volume.getValue(), pitch.getValue());
                 }
-                if (roll == (0x11e5 ^ 0xffffde1e ^ 0x1341 ^ 0xffffdcbf)) {
+                if (roll == (0x11e4 ^ 0xffffde1e ^ 0x1341 ^ 0xffffdcbf)) {
                     mc.field_1687.method_8396(mc.field_1724, mc.field_1724.method_24515(), CLionSoundPack.RANDOM_HIT_SOUND_5, class_3419.field_15245, volume.getValue(), pitch.getValue());
                 }
             }
@@ -102,4 +102,8 @@ public class HitSound extends Module {
     }
 
     private static int versionTag;
+
+    public enum Mode {
+        CLASSIC, MODERN, ORB, RANDOM
+    }
 }

@@ -15,11 +15,14 @@ import meteordevelopment.orbit.EventHandler;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1657;
+import net.minecraft.class_1713;
 import net.minecraft.class_1802;
 import net.minecraft.class_2596;
+import net.minecraft.class_2828;
 import net.minecraft.class_2828.class_2831;
 import net.minecraft.class_2838;
 import net.minecraft.class_2868;
+import net.minecraft.class_746;
 
 public class MiddleClick extends Module {
     public Setting<Boolean> clickFriend = new Setting<>(
@@ -180,14 +183,14 @@ public class MiddleClick extends Module {
                 final int prevSlot = Module.mc.field_1724.method_31548().field_7545;
                 if (pearlSlot != (0xffffce9a ^ 0xfffff695 ^ 0x5154 ^ 0xffff96a4)) {
                     Module.mc.method_1562().method_2883((class_2596<?>)new class_2868(Module.mc.field_1724.method_31548().field_7545));
-                    new MiddleClick$PearlThread(this, Module.mc.field_1724, pearlSlot, prevSlot, this.pearlDelay.getValue(), (0x2b69 ^ 0xffffac46 ^ 0x3140 ^ 0xffffb66e) != 0).start();
+                    new PearlThread(this, Module.mc.field_1724, pearlSlot, prevSlot, this.pearlDelay.getValue(), (0x2b69 ^ 0xffffac46 ^ 0x3140 ^ 0xffffb66e) != 0).start();
                 }
             }
             else {
                 final int slot = this.findPearlSlot();
                 final int prevSlot = Module.mc.field_1724.method_31548().field_7545;
                 if (slot != (0xffffad23 ^ 0xffffa28d ^ 0xff7 ^ 0xffffffa6)) {
-                    new MiddleClick$PearlThread(this, Module.mc.field_1724, slot, prevSlot, this.pearlDelay.getValue(), (0x6e9b ^ 0xffffea0f ^ 0x4e6d ^ 0xffffcaf9) != 0).start();
+                    new PearlThread(this, Module.mc.field_1724, slot, prevSlot, this.pearlDelay.getValue(), (0x6e9b ^ 0xffffea0f ^ 0x4e6d ^ 0xffffcaf9) != 0).start();
                 }
             }
             this.timer.reset();
@@ -291,5 +294,61 @@ public class MiddleClick extends Module {
             builder.append((char) (s.charAt(i) ^ (0x7e42 ^ 0xffffd405 ^ 0x5b3 ^ 0xffffae5f)));
         }
         return builder.toString();
+    }
+
+    public static class PearlThread extends Thread {
+        public class_746 player;
+        int pearlSlot;
+        int restoreSlot;
+        int delay;
+        boolean clickMode;
+        final MiddleClick owner;
+
+        public PearlThread(final MiddleClick owner, final class_746 player, final int pearlSlot, final int restoreSlot, final int delay, final boolean clickMode) {
+            super();
+            this.owner = owner;
+            this.player = player;
+            this.pearlSlot = pearlSlot;
+            this.restoreSlot = restoreSlot;
+            this.delay = delay;
+            this.clickMode = clickMode;
+        }
+
+        @Override
+        public void run() {
+            if (!this.clickMode) {
+                Module.mc.field_1724.method_31548().field_7545 = this.pearlSlot;
+                Module.mc.method_1562().method_2883((class_2596<?>)new class_2868(this.pearlSlot));
+                try {
+                    Thread.sleep(this.delay);
+                }
+                catch (Exception ex) {}
+                Module.mc.field_1761.method_2919(Module.mc.field_1724, class_1268.field_5808);
+                try {
+                    Thread.sleep(this.delay);
+                }
+                catch (Exception ex2) {}
+                Module.mc.field_1724.method_31548().field_7545 = this.restoreSlot;
+                Module.mc.method_1562().method_2883((class_2596<?>)new class_2868(this.restoreSlot));
+                super.run();
+            }
+            else {
+                Module.mc.field_1761.method_2906(Module.mc.field_1724.field_7512.field_7763, this.pearlSlot, this.restoreSlot, class_1713.field_7791, Module.mc.field_1724);
+                try {
+                    Thread.sleep(this.delay);
+                }
+                catch (Exception ex3) {}
+                if (ModuleManager.killAuraModule.isActive() && KillAura.target != null) {
+                    Module.mc.field_1724.field_3944.method_2883((class_2596<?>)new class_2828.class_2831(Module.mc.field_1724.method_36454(), Module.mc.field_1724.method_36455(), Module.mc.field_1724.method_24828()));
+                }
+                Module.mc.field_1761.method_2919(Module.mc.field_1724, class_1268.field_5808);
+                try {
+                    Thread.sleep(this.delay);
+                }
+                catch (Exception ex4) {}
+                Module.mc.field_1761.method_2906(Module.mc.field_1724.field_7512.field_7763, this.pearlSlot, this.restoreSlot, class_1713.field_7791, Module.mc.field_1724);
+                super.run();
+            }
+        }
     }
 }

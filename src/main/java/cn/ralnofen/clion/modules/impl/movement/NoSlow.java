@@ -128,4 +128,8 @@ public class NoSlow extends cn.ralnofen.clion.modules.Module {
 
       return output.toString();
    }
+
+   public enum Mode {
+      PACKET, MOTION, SWAP, STRAFE
+   }
 }

@@ -202,4 +202,8 @@ public class ReverseStep extends Module {
 
       return sb.toString();
    }
+
+   public enum Mode {
+      NORMAL, SAFE
+   }
 }

@@ -26,7 +26,7 @@ public class AntiAim extends Module {
 
     @EventHandler
     public void onSync(final EventSync event) {
-        if (this.pauseOnUse.getValue() && (AntiAim.mc.field_1690.field_1886.method_1434() || AntiAim.mc.field_1690.field_1886.method_1434())) {
+        if (this.pauseOnUse.getValue() && (AntiAim.mc.field_1690.field_1886.method_1434() || AntiAim.mc.field_1690.field_1904.method_1434())) {
             return;
         }
 
@@ -140,5 +140,9 @@ public class AntiAim extends Module {
             decoded.append((char)(encoded.charAt(i) ^ 0x6A6));
         }
         return decoded.toString();
+    }
+
+    public enum Mode {
+        NONE, JITTER, SPIN, SINE, STATIC, MODULO
     }
 }

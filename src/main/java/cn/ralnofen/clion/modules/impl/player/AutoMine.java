@@ -2,12 +2,15 @@ package cn.ralnofen.clion.modules.impl.player;
 
 import cn.ralnofen.clion.CLion;
 import cn.ralnofen.clion.events.impl.EventBreakBlock;
+import cn.ralnofen.clion.events.impl.EventPostTick;
 import cn.ralnofen.clion.events.impl.EventStartBreakingBlock;
 import cn.ralnofen.clion.modules.Module;
 import cn.ralnofen.clion.modules.Module.Category;
 import cn.ralnofen.clion.setting.Setting;
 import cn.ralnofen.clion.setting.impl.ColorSetting;
 import cn.ralnofen.clion.utility.TimerUtility;
+import cn.ralnofen.clion.utility.player.InventoryUtility;
+import cn.ralnofen.clion.utility.player.SearchInvResult;
 import cn.ralnofen.clion.utility.render.Render3DEngine;
 
 import it.unimi.dsi.fastutil.ints.Int2ObjectArrayMap;
@@ -16,9 +19,6 @@ import java.awt.Color;
 import java.util.ArrayList;
 import java.util.List;
 
-import meteordevelopment.meteorclient.events.world.TickEvent;
-import meteordevelopment.meteorclient.utils.player.FindItemResult;
-import meteordevelopment.meteorclient.utils.player.InvUtils;
 import meteordevelopment.orbit.EventHandler;
 
 import net.minecraft.class_1268;
@@ -229,7 +229,7 @@ public class AutoMine extends Module {
     }
 
     @EventHandler
-    public void onTick(TickEvent.Post event) {
+    public void onTick(EventPostTick event) {
         if (targetPos == null) return;
         currentSlot = findBestToolSlot();
         if (currentSlot == 420) return;
@@ -275,7 +275,7 @@ public class AutoMine extends Module {
 
     // 420 means no usable slot was found.
     private int findBestToolSlot() {
-        FindItemResult selected = this.switchMode.getValue().equals(SwitchMode.FAST_TOOL) ? InvUtils.findFastestTool(mc.field_1687.method_8320(this.targetPos)) : InvUtils.find(new class_1792[]{class_1802.field_8335, class_1802.field_8403});
+        SearchInvResult selected = this.switchMode.getValue().equals(SwitchMode.FAST_TOOL) ? InventoryUtility.findFastestTool(mc.field_1687.method_8320(this.targetPos)) : InventoryUtility.find(new class_1792[]{class_1802.field_8335, class_1802.field_8403});
         return selected.found() ? selected.slot() : 420;
     }
 
@@ -314,6 +314,17 @@ public class AutoMine extends Module {
         class_243 center = targetPos.method_46558();
         class_238 box = new class_238(center.field_1352 - scale, center.field_1351 - scale, center.field_1350 - scale, center.field_1352 + scale, center.field_1351 + scale, center.field_1350 + scale);
         Render3DEngine.drawBox(matrices,box, renderColor.getValue().toColor());
+    }
+
+    public enum SwitchMode {
+        FAST_TOOL,
+        // the golden or iron pickaxe, wherever it is in the inventory
+        PICKAXE
+    }
+
+    public enum BypassMode {
+        STRICT,
+        ON_BREAK
     }
 
     private static String xorStringA(String s) {

@@ -2,6 +2,7 @@ package cn.ralnofen.clion.modules.impl.player;
 
 import cn.ralnofen.clion.CLion;
 import cn.ralnofen.clion.command.Command;
+import cn.ralnofen.clion.modules.Module;
 import cn.ralnofen.clion.modules.Module.Category;
 import cn.ralnofen.clion.setting.Setting;
 import cn.ralnofen.clion.utility.TimerUtility;

@@ -1,5 +1,6 @@
 package cn.ralnofen.clion.modules.impl.player;
 
+import cn.ralnofen.clion.modules.Module;
 import cn.ralnofen.clion.modules.Module.Category;
 import cn.ralnofen.clion.setting.Setting;
 

@@ -21,7 +21,7 @@ public class NoServerRotate extends Module {
     
     @EventHandler
     public void onPacketReceive(Receive event) {
-        if (this.isEnabled())
+        if (!this.isEnabled())
             return;
         
         if (event.getPacket() instanceof class_2708 packet) {

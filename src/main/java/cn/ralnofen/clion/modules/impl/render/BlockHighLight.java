@@ -17,6 +17,10 @@ public class BlockHighLight extends Module {
     private final Setting<Float> lineWidthSetting = new Setting<>(decodeXor654(decodeXor19C(decodeXor5C6(decodeXor1A6(decodeXor324(""))))), Float.intBitsToFloat(0x1b84e ^ 0x1a79b ^ 0x2bb8 ^ 0x94308661 ^ (0x7907 ^ 0x19462 ^ 0x1dc54 ^ 0xabb0833d)), Float.intBitsToFloat(0x719a ^ 0xc216 ^ 0x5122 ^ 0x596076ff ^ (0x631f ^ 0xac98 ^ 0x1a70 ^ 0x596041a6)), Float.intBitsToFloat(0x9568 ^ 0xa7ff ^ 0x6b7f ^ 0x4fc621b4 ^ (0x9561 ^ 0xf1e8 ^ 0x3d48 ^ 0xf66219d)));
     private static int releaseNotice;
 
+    public enum Mode {
+        OUTLINE, FILL, FILL_OUTLINE, OUTLINE_BOX, FILL_BOX, BOX
+    }
+
     public BlockHighLight() {
         super(decodeXor654(decodeXor19C(decodeXor5C6(decodeXor1A6(decodeXor324(""))))), Module.Category.RENDER);
     }

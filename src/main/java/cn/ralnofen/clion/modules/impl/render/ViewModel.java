@@ -102,7 +102,7 @@ extends Module {
 
     @Override
     public void onPostUpdate() {
-        if (this.isEnabled()) {
+        if (!this.isEnabled()) {
             return;
         }
         if (this.fixEquipProgress.getValue().booleanValue() && ((IHeldItemRenderer)mc.method_1561().method_43336()).getEquippedProgressMainHand() <= 1.0f) {

@@ -46,8 +46,7 @@ public class Animation {
         if (this.direction != direction) {
             this.direction = direction;
             // Shift the timer so the new direction continues from the current progress
-            this.timer.backdate(System.currentTimeMillis()
-                    - (this.duration - Math.min(this.duration, this.timer.elapsedMillis())));
+            this.timer.backdate(this.duration - Math.min(this.duration, this.timer.elapsedMillis()));
         }
     }
 

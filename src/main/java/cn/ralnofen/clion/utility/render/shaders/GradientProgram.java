@@ -47,7 +47,7 @@ public class GradientProgram {
       }
    }
 
-   public void setWidth(int width) {
+   public void setFadeStart(int width) {
       List<class_283> passes = ((IShaderEffect)this.shader).getPasses();
       passes.stream()
          .map(pass -> pass.method_1295().method_1271(xorDecodeOne(xorDecodeTwo(xorDecodeThree(xorDecodeFour(xorDecodeFive("")))))))
@@ -55,7 +55,7 @@ public class GradientProgram {
          .forEach(up -> up.method_35649(width));
    }
 
-   public void setHeight(int height) {
+   public void setFadeEnd(int height) {
       List<class_283> passes = ((IShaderEffect)this.shader).getPasses();
       passes.stream()
          .map(pass -> pass.method_1295().method_1271(xorDecodeOne(xorDecodeTwo(xorDecodeThree(xorDecodeFour(xorDecodeFive(""))))))
@@ -64,7 +64,7 @@ public class GradientProgram {
          .forEach(up -> up.method_35649(height));
    }
 
-   public void setScaledFloat(int n) {
+   public void setOutlineWidth(int n) {
       List<class_283> passes = ((IShaderEffect)this.shader).getPasses();
       passes.stream()
          .map(pass -> pass.method_1295().method_1271(xorDecodeOne(xorDecodeTwo(xorDecodeThree(xorDecodeFour(xorDecodeFive(""))))))
@@ -73,7 +73,7 @@ public class GradientProgram {
          .forEach(up -> up.method_1251(n / Float.intBitsToFloat(0x274d ^ 0x78069 ^ 0x65ec ^ 0xb16bd7c6 ^ (0x2328 ^ 0x1a93f ^ 0x48d1 ^ 0xf212d7c8))));
    }
 
-   public void setScale(int n) {
+   public void setGlowRadius(int n) {
       List<class_283> passes = ((IShaderEffect)this.shader).getPasses();
       passes.stream()
          .map(pass -> pass.method_1295().method_1271(xorDecodeOne(xorDecodeTwo(xorDecodeThree(xorDecodeFour(xorDecodeFive(""))))))
@@ -82,7 +82,7 @@ public class GradientProgram {
          .forEach(up -> up.method_35649(n));
    }
 
-   public void applyProgress() {
+   public void beginFrame() {
       List<class_283> passes = ((IShaderEffect)this.shader).getPasses();
       passes.stream()
          .map(pass -> pass.method_1295().method_1271(xorDecodeOne(xorDecodeTwo(xorDecodeThree(xorDecodeFour(xorDecodeFive("")))))))
@@ -90,7 +90,7 @@ public class GradientProgram {
          .forEach(up -> up.method_1251(this.lastBlurFactor));
    }
 
-   public void setVec2Uniform(float x, float y) {
+   public void setSize(float x, float y) {
       List<class_283> passes = ((IShaderEffect)this.shader).getPasses();
       passes.stream()
          .map(
@@ -101,7 +101,7 @@ public class GradientProgram {
          .forEach(up -> up.method_1255(x, y));
    }
 
-   public void setFloatOrScaled(int n, boolean useFloat) {
+   public void configure(int n, boolean useFloat) {
       List<class_283> passes = ((IShaderEffect)this.shader).getPasses();
       passes.stream()
          .map(pass -> pass.method_1295().method_1271(xorDecodeOne(xorDecodeTwo(xorDecodeThree(xorDecodeFour(xorDecodeFive(""))))))
@@ -113,7 +113,7 @@ public class GradientProgram {
          );
    }
 
-   public void setInverseScaled(int n) {
+   public void setGlowDistance(int n) {
       List<class_283> passes = ((IShaderEffect)this.shader).getPasses();
       passes.stream()
          .map(pass -> pass.method_1295().method_1271(xorDecodeOne(xorDecodeTwo(xorDecodeThree(xorDecodeFour(xorDecodeFive(""))))))
@@ -122,7 +122,7 @@ public class GradientProgram {
          .forEach(up -> up.method_1251(n / Float.intBitsToFloat(0x8a95 ^ 0x9210 ^ 0x5eea ^ 0xdccb0d3c ^ (0xf825 ^ 0x8123 ^ 0x2645 ^ 0x9fb41410))));
    }
 
-   public void setFloatUniform(float value) {
+   public void setGlowSpread(float value) {
       List<class_283> passes = ((IShaderEffect)this.shader).getPasses();
       passes.stream()
          .map(
@@ -133,7 +133,7 @@ public class GradientProgram {
          .forEach(up -> up.method_1251(value));
    }
 
-   public void setOpacity(float opacity) {
+   public void setGlowStrength(float opacity) {
       List<class_283> passes = ((IShaderEffect)this.shader).getPasses();
       passes.stream()
          .map(

@@ -90,7 +90,8 @@ public class OutlineProgram {
         }
     }
 
-    public void setOutlineColor(Color color) {
+    public void setAnimalColor(int rgb) {
+        Color color = new Color(rgb, true);
         List<class_283> passes = ((IShaderEffect) shader).getPasses();
         passes.stream()
                 .map(pass -> pass.method_1295().method_1271(xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE("")))))))
@@ -98,7 +99,8 @@ public class OutlineProgram {
                 .forEach(uniform -> uniform.method_35657(color.getRed() / 255f, color.getGreen() / 255f, color.getBlue() / 255f, color.getAlpha() / 255f));
     }
 
-    public void applyOutlineColor(Color color) {
+    public void setPlayerColor(int rgb) {
+        Color color = new Color(rgb, true);
         List<class_283> passes = ((IShaderEffect) shader).getPasses();
         passes.stream()
                 .map(pass -> pass.method_1295().method_1271(xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE("")))))))
@@ -106,19 +108,19 @@ public class OutlineProgram {
                 .forEach(uniform -> uniform.method_35657(color.getRed() / 255f, color.getGreen() / 255f, color.getBlue() / 255f, color.getAlpha() / 255f));
     }
 
-    public void setWidth(int width) {
+    public void setFadeStart(int width) {
         List<class_283> passes = ((IShaderEffect) shader).getPasses();
         passes.stream()
                 .map(pass -> pass.method_1295().method_1271(xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE(""))))))).filter(Objects::nonNull).forEach(uniform -> uniform.method_35649(width));
     }
 
-    public void setSpread(int spread) {
+    public void setFadeEnd(int spread) {
         List<class_283> passes = ((IShaderEffect) shader).getPasses();
         passes.stream()
                 .map(pass -> pass.method_1295().method_1271(xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE(""))))))).filter(Objects::nonNull).forEach(uniform -> uniform.method_35649(spread));
     }
 
-    public void setOpacity(int opacity, boolean separate_color_source) {
+    public void configure(int opacity, boolean separate_color_source) {
         List<class_283> passes = ((IShaderEffect) shader).getPasses();
         passes.stream()
                 .map(pass -> pass.method_1295().method_1271(xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE(""))))))).filter(Objects::nonNull).forEach(uniform -> uniform.method_1251(separate_color_source ? -1f : (float) opacity / 255f));

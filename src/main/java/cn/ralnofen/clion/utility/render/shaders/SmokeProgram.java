@@ -49,61 +49,67 @@ public class SmokeProgram {
         }
     }
 
-    public void setIntUniform(int value) {
+    public void setFadeStart(int value) {
         List<class_283> passes = ((IShaderEffect) framebuffer).getPasses();
         passes.stream().map(pass -> pass.method_1295().method_1271(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))))).filter(Objects::nonNull).forEach(p -> p.method_35649(value));
     }
-    public void setIntUniformAlt(int value) {
+    public void setFadeEnd(int value) {
         List<class_283> passes = ((IShaderEffect) framebuffer).getPasses();
         passes.stream().map(pass -> pass.method_1295().method_1271(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))))).filter(Objects::nonNull).forEach(p -> p.method_35649(value));
     }
-    public void setRgbaUniform(Color color) {
+    public void setPlayerColor(int rgb) {
+        Color color = new Color(rgb, true);
         List<class_283> passes = ((IShaderEffect) framebuffer).getPasses();
         passes.stream().map(pass -> pass.method_1295().method_1271(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))))).filter(Objects::nonNull).forEach(p -> p.method_35657(color.getRed() / 255f, color.getGreen() / 255f, color.getBlue() / 255f, color.getAlpha() / 255f));
     }
-    public void setRgbUniform(Color color) {
+    public void setFriendColor(int rgb) {
+        Color color = new Color(rgb, true);
         List<class_283> passes = ((IShaderEffect) framebuffer).getPasses();
         passes.stream().map(pass -> pass.method_1295().method_1271(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))))).filter(Objects::nonNull).forEach(p -> p.method_1249(color.getRed() / 255f, color.getGreen() / 255f, color.getBlue() / 255f));
     }
 
-    public void setRgbUniformAlt(Color color) {
+    public void setMonsterColor(int rgb) {
+        Color color = new Color(rgb, true);
         List<class_283> passes = ((IShaderEffect) framebuffer).getPasses();
         passes.stream().map(pass -> pass.method_1295().method_1271(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))))).filter(Objects::nonNull).forEach(p -> p.method_1249(color.getRed() / 255f, color.getGreen() / 255f, color.getBlue() / 255f));
     }
-    public void setRgbaUniformAlt(Color color) {
+    public void setAnimalColor(int rgb) {
+        Color color = new Color(rgb, true);
         List<class_283> passes = ((IShaderEffect) framebuffer).getPasses();
         passes.stream().map(pass -> pass.method_1295().method_1271(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))))).filter(Objects::nonNull).forEach(p -> p.method_35657(color.getRed() / 255f, color.getGreen() / 255f, color.getBlue() / 255f, color.getAlpha() / 255f));
     }
 
-    public void setRgbUniformAlt2(Color color) {
+    public void setItemColor(int rgb) {
+        Color color = new Color(rgb, true);
         List<class_283> passes = ((IShaderEffect) framebuffer).getPasses();
         passes.stream().map(pass -> pass.method_1295().method_1271(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))))).filter(Objects::nonNull).forEach(p -> p.method_1249(color.getRed() / 255f, color.getGreen() / 255f, color.getBlue() / 255f));
     }
 
-    public void setRgbUniformAlt3(Color color) {
+    public void setOtherColor(int rgb) {
+        Color color = new Color(rgb, true);
         List<class_283> passes = ((IShaderEffect) framebuffer).getPasses();
         passes.stream().map(pass -> pass.method_1295().method_1271(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))))).filter(Objects::nonNull).forEach(p -> p.method_1249(color.getRed() / 255f, color.getGreen() / 255f, color.getBlue() / 255f));
     }
-    public void setIntUniformAlt2(int value) {
+    public void setGlowRadius(int value) {
         List<class_283> passes = ((IShaderEffect) framebuffer).getPasses();
         passes.stream().map(pass -> pass.method_1295().method_1271(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))))).filter(Objects::nonNull).forEach(p -> p.method_35649(value));
     }
-    public void setTimeUniform() {
+    public void beginFrame() {
         List<class_283> passes = ((IShaderEffect) framebuffer).getPasses();
         passes.stream().map(pass -> pass.method_1295().method_1271(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))))).filter(Objects::nonNull).forEach(p -> p.method_1251(time));
     }
 
-    public void setVec2Uniform(float x, float y) {
+    public void setSize(float x, float y) {
         List<class_283> passes = ((IShaderEffect) framebuffer).getPasses();
         passes.stream().map(pass -> pass.method_1295().method_1271(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))))).filter(Objects::nonNull).forEach(p -> p.method_1255(x, y));
     }
 
     // When the flag is set, -1 is uploaded instead of the normalized value
-    public void setFloatUniform(int value,boolean flag) {
+    public void configure(int value,boolean flag) {
         List<class_283> passes = ((IShaderEffect) framebuffer).getPasses();
         passes.stream().map(pass -> pass.method_1295().method_1271(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))))).filter(Objects::nonNull).forEach(p -> p.method_1251(flag ? -1.0f : value / 255f));
     }
-    public void setFloatUniformAlt(int value) {
+    public void setOutlineWidth(int value) {
         List<class_283> passes = ((IShaderEffect) framebuffer).getPasses();
         passes.stream().map(pass -> pass.method_1295().method_1271(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))))).filter(Objects::nonNull).forEach(p -> p.method_1251(value / 255f));
     }
