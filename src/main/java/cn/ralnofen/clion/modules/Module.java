@@ -165,7 +165,10 @@ public abstract class Module {
                     try {
                         field.setAccessible(true);
                         Setting<?> setting = (Setting<?>) field.get(Modifier.isStatic(field.getModifiers()) ? null : this);
-                        if (setting != null && !found.contains(setting)) found.add(setting);
+                        if (setting != null && !found.contains(setting)) {
+                            found.add(setting);
+                            setting.setModule(this);
+                        }
                     } catch (IllegalAccessException e) {
                         throw new IllegalStateException(e);
                     }

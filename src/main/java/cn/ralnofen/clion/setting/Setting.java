@@ -1,5 +1,6 @@
 package cn.ralnofen.clion.setting;
 
+import cn.ralnofen.clion.modules.Module;
 import cn.ralnofen.clion.setting.impl.Parent;
 
 import java.util.function.Predicate;
@@ -13,6 +14,7 @@ public class Setting<T> {
     private T max;
     private Predicate<T> visibility;
     private Setting<Parent> parent;
+    private Module module;
 
     public Setting(String name, T defaultValue) {
         this.name = name;
@@ -53,6 +55,12 @@ public class Setting<T> {
             else if (this.value instanceof Double) value = d;
         }
         this.value = (T) value;
+        if (module != null) module.onSettingsChanged();
+    }
+
+    /** The module whose settings list holds this setting; it hears of each change. */
+    public void setModule(Module module) {
+        this.module = module;
     }
 
     public T getDefaultValue() {
