@@ -40,13 +40,33 @@ public final class StandInGame {
     }
 
     public static List<String> run(String... actions) {
+        return run(newGameDir(), actions);
+    }
+
+    private static Path newGameDir() {
         try {
             Path dir = Files.createTempDirectory("clion-game");
             dir.toFile().deleteOnExit();
-            return run(dir, actions);
+            return dir;
         } catch (IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Starts the game in its folder with this saved config (CLion/configs/default.json), as if a session had left it. */
+    public static List<String> runWithConfig(Path gameDir, String configJson, String... actions) {
+        try {
+            Files.createDirectories(gameDir.resolve("CLion/configs"));
+            Files.writeString(gameDir.resolve("CLion/configs/default.json"), configJson);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        return run(gameDir, actions);
+    }
+
+    /** The same in a new game folder. */
+    public static List<String> runWithConfig(String configJson, String... actions) {
+        return runWithConfig(newGameDir(), configJson, actions);
     }
 
     /** The printed lines that start with the given tag, e.g. "[send]". */

@@ -16,10 +16,7 @@ import org.junit.jupiter.api.io.TempDir;
 class ClientModulesTest {
 
     private static List<String> runWith(Path game, String module, String settings, String... actions) throws IOException {
-        Files.createDirectories(game.resolve("CLion/configs"));
-        Files.writeString(game.resolve("CLion/configs/default.json"),
-                "{\"" + module + "\": {\"enabled\": true, \"bind\": [-1, false, false], \"settings\": [" + settings + "]}}");
-        return StandInGame.run(game, actions);
+        return StandInGame.runWithConfig(game, "{\"" + module + "\": {\"enabled\": true, \"bind\": [-1, false, false], \"settings\": [" + settings + "]}}", actions);
     }
 
     /** The placeholder Media shows is an emptied string, so the names simply vanish. */

@@ -18,9 +18,7 @@ class CombatModulesTest {
 
     /** Starts the game with the modules of the config entries on (settings by position, 0 is the bind). */
     private static List<String> runWith(Path game, String config, String... actions) throws IOException {
-        Files.createDirectories(game.resolve("CLion/configs"));
-        Files.writeString(game.resolve("CLion/configs/default.json"), "{" + config + "}");
-        return StandInGame.run(game, actions);
+        return StandInGame.runWithConfig(game, "{" + config + "}", actions);
     }
 
     private static String on(String module, String settings) {

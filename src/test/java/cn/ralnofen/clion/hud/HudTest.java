@@ -19,13 +19,7 @@ class HudTest {
 
     /** Runs the game in the temp folder with this config (module -> settings JSON) saved beforehand. */
     private List<String> game(String config, String... actions) {
-        try {
-            Files.createDirectories(dir.resolve("CLion/configs"));
-            Files.writeString(dir.resolve("CLion/configs/default.json"), config);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-        return StandInGame.run(dir, actions);
+        return StandInGame.runWithConfig(dir, config, actions);
     }
 
     @Test

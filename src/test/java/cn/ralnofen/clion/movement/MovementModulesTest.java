@@ -83,7 +83,7 @@ class MovementModulesTest {
 
     @Test
     void strafeOnLeavesNoSlowStrafeModeTheGroundSpeed() {
-        List<String> out = runWithConfig("{\"NoSlow\": {\"enabled\": true, \"settings\": [null, \"STRAFE\"]}, \"Strafe\": {\"enabled\": true}}",
+        List<String> out = StandInGame.runWithConfig("{\"NoSlow\": {\"enabled\": true, \"settings\": [null, \"STRAFE\"]}, \"Strafe\": {\"enabled\": true}}",
                 "server item 0 bow", "click 1", "key W", "tick 3", "quit");
         // with Strafe off, NoSlow's STRAFE mode would cut the ground speed to 0.3 and leave the player at z=0.067
         assertEquals(0.0878, lastPosition(out)[2], 0.0001, StandInGame.all(out));
@@ -91,27 +91,17 @@ class MovementModulesTest {
 
     @Test
     void packetFlyOnPausesReverseStep() {
-        List<String> out = runWithConfig("{\"ReverseStep\": {\"enabled\": true}, \"PacketFly\": {\"enabled\": true}}",
+        List<String> out = StandInGame.runWithConfig("{\"ReverseStep\": {\"enabled\": true}, \"PacketFly\": {\"enabled\": true}}",
                 "server block 0 63 0 obsidian", "server teleport 0.5 65 0.5 0 0", "tick 3", "quit");
         assertEquals(65.0, lastPosition(out)[1], StandInGame.all(out));
     }
 
     @Test
     void timerRunsTheGameSpeedDoubleByDefault() {
-        List<String> out = runWithConfig("{\"Speedometer\": {\"enabled\": true, \"settings\": [null, [0.0, 0.1]]}, \"Timer\": {\"enabled\": true}}",
+        List<String> out = StandInGame.runWithConfig("{\"Speedometer\": {\"enabled\": true, \"settings\": [null, [0.0, 0.1]]}, \"Timer\": {\"enabled\": true}}",
                 "key W", "tick 3", "frame", "quit");
         // the speedometer shows 13.28 km/h at normal speed
         assertTrue(StandInGame.lines(out, "[text]").get(0).startsWith("[text] \"26.56\""), StandInGame.all(out));
     }
 
-    static List<String> runWithConfig(String json, String... actions) {
-        try {
-            Path dir = Files.createTempDirectory("clion-game");
-            Files.createDirectories(dir.resolve("CLion/configs"));
-            Files.writeString(dir.resolve("CLion/configs/default.json"), json);
-            return StandInGame.run(dir, actions);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
 }

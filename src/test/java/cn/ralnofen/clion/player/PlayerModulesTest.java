@@ -18,10 +18,7 @@ class PlayerModulesTest {
 
     /** Starts the game with the named module on; settings are given by position (0 is the bind). */
     private static List<String> runWith(Path game, String module, String settings, String... actions) throws IOException {
-        Files.createDirectories(game.resolve("CLion/configs"));
-        Files.writeString(game.resolve("CLion/configs/default.json"),
-                "{\"" + module + "\": {\"enabled\": true, \"bind\": [-1, false, false], \"settings\": [" + settings + "]}}");
-        return StandInGame.run(game, actions);
+        return StandInGame.runWithConfig(game, "{\"" + module + "\": {\"enabled\": true, \"bind\": [-1, false, false], \"settings\": [" + settings + "]}}", actions);
     }
 
     @Test

@@ -15,20 +15,9 @@ import org.junit.jupiter.api.Test;
 
 class PlayerTickModulesTest {
 
-    /** Runs the game with the given config file. */
-    static List<String> runWithConfig(String json, String... actions) {
-        try {
-            Path dir = Files.createTempDirectory("clion-game");
-            Files.createDirectories(dir.resolve("CLion/configs"));
-            Files.writeString(dir.resolve("CLion/configs/default.json"), json);
-            return StandInGame.run(dir, actions);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     static List<String> runWith(String module, String settings, String... actions) {
-        return runWithConfig("{\"" + module + "\": {\"enabled\": true, \"bind\": [-1,false,false]"
+        return StandInGame.runWithConfig("{\"" + module + "\": {\"enabled\": true, \"bind\": [-1,false,false]"
                 + (settings == null ? "" : ", \"settings\": [null, " + settings + "]") + "}}", actions);
     }
 
@@ -63,7 +52,7 @@ class PlayerTickModulesTest {
 
     @Test
     void elytraSwapPutsOnTheElytraFromTheInventory() {
-        List<String> out = runWithConfig("{\"ElytraSwap\": {\"enabled\": false, \"bind\": [82,false,false]}}",
+        List<String> out = StandInGame.runWithConfig("{\"ElytraSwap\": {\"enabled\": false, \"bind\": [82,false,false]}}",
                 "server item 9 elytra", "key R", "quit");
         List<String> sends = StandInGame.lines(out, "[send]");
         assertEquals(List.of("[send] ClickSlotC2SPacket syncId=0 slot=9 button=0 action=PICKUP",
@@ -95,7 +84,7 @@ class PlayerTickModulesTest {
     @Test
     void tpsSyncSlowsTheGameToTheServerTps() {
         // world time updates 2 s apart: the server runs at 10 TPS, half speed
-        List<String> out = runWithConfig("{\"Speedometer\": {\"enabled\": true, \"settings\": [null, [0.0, 0.1]]}, \"TpsSync\": {\"enabled\": true}}",
+        List<String> out = StandInGame.runWithConfig("{\"Speedometer\": {\"enabled\": true, \"settings\": [null, [0.0, 0.1]]}, \"TpsSync\": {\"enabled\": true}}",
                 "server time", "wait 2000", "server time", "key W", "tick 3", "frame", "quit");
         // the speedometer shows 13.28 km/h at normal speed
         double shown = Double.parseDouble(StandInGame.lines(out, "[text]").get(0).split("\"")[1]);
