@@ -5,22 +5,19 @@ import cn.ralnofen.clion.modules.Module;
 
 import java.awt.Color;
 
-import net.minecraft.class_1041;
 import net.minecraft.class_284;
-import net.minecraft.class_290;
 import net.minecraft.class_2960;
 
 /**
  * A soft glow around a rounded rectangle, coloured with a gradient between four corner colours and fading out
  * over the glow distance.
  */
-public class GradientGlowProgram extends GlProgram {
+public class GradientGlowProgram extends RoundedGradientProgram {
 
-    private class_284 sizeUniform, offsetUniform, radiusUniform, glowUniform;
-    private class_284 color1Uniform, color2Uniform, color3Uniform, color4Uniform;
+    private class_284 glowUniform;
 
     public GradientGlowProgram() {
-        super(new class_2960(CLion.modId, "gradient_glow"), class_290.field_1592);
+        super(new class_2960(CLion.modId, "gradient_glow"));
     }
 
     /**
@@ -29,32 +26,13 @@ public class GradientGlowProgram extends GlProgram {
      */
     public void drawGradientGlow(float x, float y, float width, float height, float radius, float glow,
                                  Color color1, Color color2, Color color3, Color color4) {
-        class_1041 window = Module.mc.method_22683();
-        float scale = (float) window.method_4495();
-        radiusUniform.method_1251(radius * scale);
-        glowUniform.method_1251(glow * scale);
-        sizeUniform.method_1255(width * scale, height * scale);
-        // y is flipped: framebuffer origin is bottom-left
-        offsetUniform.method_1255(x * scale, window.method_4506() - (y + height) * scale);
-        setColor(color1Uniform, color1);
-        setColor(color2Uniform, color2);
-        setColor(color3Uniform, color3);
-        setColor(color4Uniform, color4);
+        glowUniform.method_1251(glow * (float) Module.mc.method_22683().method_4495());
+        drawGradientRounded(x, y, width, height, radius, color1, color2, color3, color4);
     }
 
     @Override
     protected void onLoad() {
-        sizeUniform = getUniform("Size");
-        offsetUniform = getUniform("Location");
-        radiusUniform = getUniform("Radius");
+        super.onLoad();
         glowUniform = getUniform("Glow");
-        color1Uniform = getUniform("color1");
-        color2Uniform = getUniform("color2");
-        color3Uniform = getUniform("color3");
-        color4Uniform = getUniform("color4");
-    }
-
-    private static void setColor(class_284 uniform, Color color) {
-        uniform.method_35657(color.getRed() / 255f, color.getGreen() / 255f, color.getBlue() / 255f, color.getAlpha() / 255f);
     }
 }

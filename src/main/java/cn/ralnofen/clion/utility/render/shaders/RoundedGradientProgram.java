@@ -19,7 +19,11 @@ public class RoundedGradientProgram extends GlProgram {
     private class_284 color1Uniform, color2Uniform, color3Uniform, color4Uniform;
 
     public RoundedGradientProgram() {
-        super(new class_2960(CLion.modId, "rounded_gradient"), class_290.field_1592);
+        this(new class_2960(CLion.modId, "rounded_gradient"));
+    }
+
+    protected RoundedGradientProgram(class_2960 id) {
+        super(id, class_290.field_1592);
     }
 
     /**
