@@ -15,6 +15,11 @@ public class class_634 implements class_2547 {
         return connection;
     }
 
+    /** getListedPlayerListEntries: the players shown in the tab list */
+    public java.util.Collection<class_640> method_45732() {
+        return method_2880();
+    }
+
     /** getPlayerList: the tab list */
     public java.util.Collection<class_640> method_2880() {
         return playerList.values();
