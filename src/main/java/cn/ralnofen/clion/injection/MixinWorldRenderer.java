@@ -62,7 +62,7 @@ public abstract class MixinWorldRenderer {
         
         // Only one of the three programs is driven per frame, and a mode outside these three draws
         // nothing at all.
-        if (shaders.mode.getValue() == Shaders.Mode.OUTLINE) {
+        if (shaders.mode.getValue() == Shaders.Mode.NORMAL) {
             // Every program receives the alpha from playerColor, even where other colours are also
             // set.
             ShaderManager.outlineProgram.configure(shaders.playerColor.getValue().getAlpha(), shaders.outlineEnabled.getValue());
@@ -72,7 +72,7 @@ public abstract class MixinWorldRenderer {
             ShaderManager.outlineProgram.setPlayerColor(shaders.playerColor.getValue().getRgb());
             ShaderManager.outlineProgram.render(tickDelta);
         } else
-        if (shaders.mode.getValue() == Shaders.Mode.SMOKE) {
+        if (shaders.mode.getValue() == Shaders.Mode.OUTLINE) {
             ShaderManager.smokeProgram.configure(shaders.playerColor.getValue().getAlpha(), shaders.outlineEnabled.getValue());
             ShaderManager.smokeProgram.setOutlineWidth(shaders.outlineWidth.getValue());
             ShaderManager.smokeProgram.setFadeStart(shaders.fadeStart.getValue());
@@ -92,7 +92,7 @@ public abstract class MixinWorldRenderer {
             ShaderManager.smokeProgram.beginFrame();
             ShaderManager.smokeProgram.render(tickDelta);
         } else 
-        if (shaders.mode.getValue() == Shaders.Mode.GRADIENT) {
+        if (shaders.mode.getValue() == Shaders.Mode.GLOW) {
             ShaderManager.gradientProgram.configure(shaders.playerColor.getValue().getAlpha(), shaders.outlineEnabled.getValue());
             ShaderManager.gradientProgram.setOutlineWidth(shaders.outlineWidth.getValue());
             ShaderManager.gradientProgram.setGlowDistance(shaders.glowDistance.getValue());

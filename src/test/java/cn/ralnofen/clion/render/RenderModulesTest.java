@@ -44,7 +44,7 @@ class RenderModulesTest {
 
     @Test
     void shadersDrivesItsOwnProgramForShadedPlayers(@TempDir Path game) throws IOException {
-        List<String> out = runWith(game, "Shaders", "null, \"OUTLINE\"", "frame", "server spawn player Bob 3 64 3", "frame", "quit");
+        List<String> out = runWith(game, "Shaders", "null, \"NORMAL\"", "frame", "server spawn player Bob 3 64 3", "frame", "quit");
         String all = StandInGame.all(out);
         assertTrue(StandInGame.lines(out, "[post]").size() == 1, all);
         assertTrue(out.indexOf("[post] : =[0.0, 1.0, 0.0, 0.53333336]") > out.indexOf("[entity] Bob id=2"), all);

@@ -12,7 +12,7 @@ import net.minecraft.class_1511;
 import net.minecraft.class_1657;
 
 public class Shaders extends Module {
-    public Setting<Mode> mode = new Setting<>(xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE(""))))), Mode.OUTLINE);
+    public Setting<Mode> mode = new Setting<>(xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE(""))))), Mode.NORMAL);
     public final Setting<Integer> radius = new Setting<>(xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE(""))))), 64, 16, 256);
     private final Setting<Boolean> players = new Setting<>(xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE(""))))), true);
     private final Setting<Boolean> friends = new Setting<>(xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE(""))))), true);
@@ -23,18 +23,18 @@ public class Shaders extends Module {
     private final Setting<Boolean> others = new Setting<>(xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE(""))))), false);
     public final Setting<Integer> fadeStart = new Setting<>(xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE(""))))), 2, 0, 20);
     public final Setting<Integer> fadeEnd = new Setting<>(xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE(""))))), 10, 5, 30);
-    public final Setting<Integer> glowRadius = new Setting<>(xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE(""))))), 10, 5, 30, setting -> mode.getValue() == Mode.SMOKE);
-    public final Setting<Integer> outlineWidth = new Setting<>(xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE(""))))), 170, 0, 255, setting -> mode.getValue() != Mode.OUTLINE);
-    public final Setting<Boolean> outlineEnabled = new Setting<>(xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE(""))))), true, setting -> mode.getValue() == Mode.SMOKE);
-    public final Setting<ColorSetting> playerColor = new Setting<>(xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE(""))))), new ColorSetting(0x8800FF00), setting -> mode.getValue() != Mode.GRADIENT);
-    public final Setting<ColorSetting> friendColor = new Setting<>(xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE(""))))), new ColorSetting(0x8800FF00), setting -> mode.getValue() == Mode.SMOKE);
-    public final Setting<ColorSetting> monsterColor = new Setting<>(xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE(""))))), new ColorSetting(0x8800FF00), setting -> mode.getValue() == Mode.SMOKE);
-    public final Setting<ColorSetting> animalColor = new Setting<>(xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE(""))))), new ColorSetting(0x8800FF00), setting -> mode.getValue() != Mode.GRADIENT);
-    public final Setting<ColorSetting> itemColor = new Setting<>(xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE(""))))), new ColorSetting(0x8800FF00), setting -> mode.getValue() == Mode.SMOKE);
-    public final Setting<ColorSetting> otherColor = new Setting<>(xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE(""))))), new ColorSetting(0x8800FF00), setting -> mode.getValue() == Mode.SMOKE);
-    public final Setting<Float> glowStrength = new Setting<>(xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE(""))))), 2.0f, 0.0f, 20.0f, setting -> mode.getValue() == Mode.GRADIENT);
-    public final Setting<Float> glowSpread = new Setting<>(xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE(""))))), 2.0f, 0.0f, 20.0f, setting -> mode.getValue() == Mode.GRADIENT);
-    public final Setting<Integer> glowDistance = new Setting<>(xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE(""))))), 170, 0, 255, setting -> mode.getValue() == Mode.GRADIENT);
+    public final Setting<Integer> glowRadius = new Setting<>(xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE(""))))), 10, 5, 30, setting -> mode.getValue() == Mode.OUTLINE);
+    public final Setting<Integer> outlineWidth = new Setting<>(xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE(""))))), 170, 0, 255, setting -> mode.getValue() != Mode.NORMAL);
+    public final Setting<Boolean> outlineEnabled = new Setting<>(xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE(""))))), true, setting -> mode.getValue() == Mode.OUTLINE);
+    public final Setting<ColorSetting> playerColor = new Setting<>(xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE(""))))), new ColorSetting(0x8800FF00), setting -> mode.getValue() != Mode.GLOW);
+    public final Setting<ColorSetting> friendColor = new Setting<>(xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE(""))))), new ColorSetting(0x8800FF00), setting -> mode.getValue() == Mode.OUTLINE);
+    public final Setting<ColorSetting> monsterColor = new Setting<>(xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE(""))))), new ColorSetting(0x8800FF00), setting -> mode.getValue() == Mode.OUTLINE);
+    public final Setting<ColorSetting> animalColor = new Setting<>(xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE(""))))), new ColorSetting(0x8800FF00), setting -> mode.getValue() != Mode.GLOW);
+    public final Setting<ColorSetting> itemColor = new Setting<>(xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE(""))))), new ColorSetting(0x8800FF00), setting -> mode.getValue() == Mode.OUTLINE);
+    public final Setting<ColorSetting> otherColor = new Setting<>(xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE(""))))), new ColorSetting(0x8800FF00), setting -> mode.getValue() == Mode.OUTLINE);
+    public final Setting<Float> glowStrength = new Setting<>(xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE(""))))), 2.0f, 0.0f, 20.0f, setting -> mode.getValue() == Mode.GLOW);
+    public final Setting<Float> glowSpread = new Setting<>(xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE(""))))), 2.0f, 0.0f, 20.0f, setting -> mode.getValue() == Mode.GLOW);
+    public final Setting<Integer> glowDistance = new Setting<>(xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE(""))))), 170, 0, 255, setting -> mode.getValue() == Mode.GLOW);
 
     public Shaders() {
         super(xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE(""))))), Category.RENDER);
@@ -65,7 +65,7 @@ public class Shaders extends Module {
     }
 
     public enum Mode {
-        OUTLINE, SMOKE, GRADIENT
+        NORMAL, OUTLINE, GLOW
     }
 
     // Each decoder XORs every character with its own fixed key.
