@@ -69,6 +69,16 @@ public final class StandInGame {
         return runWithConfig(newGameDir(), configJson, actions);
     }
 
+    /** One module's config entry: on, unbound, with its settings by position (0 is the bind). */
+    public static String moduleOn(String module, String settings) {
+        return "\"" + module + "\": {\"enabled\": true, \"bind\": [-1, false, false], \"settings\": [" + settings + "]}";
+    }
+
+    /** Starts the game in its folder with just this module on. */
+    public static List<String> runWithModule(Path gameDir, String module, String settings, String... actions) {
+        return runWithConfig(gameDir, "{" + moduleOn(module, settings) + "}", actions);
+    }
+
     /** The printed lines that start with the given tag, e.g. "[send]". */
     public static List<String> lines(List<String> output, String tag) {
         return output.stream().filter(l -> l.startsWith(tag)).collect(Collectors.toCollection(ArrayList::new));

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import cn.ralnofen.clion.StandInGame;
 
 import java.io.IOException;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
@@ -15,21 +14,18 @@ import org.junit.jupiter.api.io.TempDir;
 /** The client modules in the stand-in game, each switched on by a saved config before start. */
 class ClientModulesTest {
 
-    private static List<String> runWith(Path game, String module, String settings, String... actions) throws IOException {
-        return StandInGame.runWithConfig(game, "{\"" + module + "\": {\"enabled\": true, \"bind\": [-1, false, false], \"settings\": [" + settings + "]}}", actions);
-    }
 
     /** The placeholder Media shows is an emptied string, so the names simply vanish. */
     @Test
     void mediaHidesTabListNamesInServerMessages(@TempDir Path game) throws IOException {
-        List<String> out = runWith(game, "Media", "null",
+        List<String> out = StandInGame.runWithModule(game, "Media", "null",
                 "server spawn player Bob 0 64 5", "server tabname Bob Bob", "server tabname Player Player", "server chat Bob joined the game", "quit");
         assertTrue(out.contains("[chat]  joined the game"), StandInGame.all(out));
     }
 
     @Test
     void placementTestPlacesAgainstTheBlockBelow(@TempDir Path game) throws IOException {
-        List<String> out = runWith(game, "PlacementTest", "null",
+        List<String> out = StandInGame.runWithModule(game, "PlacementTest", "null",
                 "server teleport 0 -59 2 0 0", "server block 0 -61 0 stone", "wait 600", "tick", "quit");
         assertTrue(out.contains("[send] PlayerInteractBlockC2SPacket hand=MAIN_HAND pos=0,-61,0 side=UP sequence=1"), StandInGame.all(out));
     }

@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import cn.ralnofen.clion.StandInGame;
 
 import java.io.IOException;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
@@ -21,13 +20,9 @@ class CombatModulesTest {
         return StandInGame.runWithConfig(game, "{" + config + "}", actions);
     }
 
-    private static String on(String module, String settings) {
-        return "\"" + module + "\": {\"enabled\": true, \"bind\": [-1, false, false], \"settings\": [" + settings + "]}";
-    }
-
     @Test
     void killAuraAttacksTheNearestEnemy(@TempDir Path game) throws IOException {
-        List<String> out = runWith(game, on("KillAura", "null"),
+        List<String> out = runWith(game, StandInGame.moduleOn("KillAura", "null"),
                 "server teleport 0 64 0 0 0", "server spawn player Alice 0 64 -2.5", "server spawn player Bob 0 64 2", "tick 2", "quit");
         String all = StandInGame.all(out);
         assertTrue(out.contains("[send] PlayerInteractEntityC2SPacket entityId=3 type=ATTACK sneaking=false"), all);
@@ -36,7 +31,7 @@ class CombatModulesTest {
 
     @Test
     void criticalsHopsBeforeEachAttack(@TempDir Path game) throws IOException {
-        List<String> out = runWith(game, on("KillAura", "null") + "," + on("Criticals", "null"),
+        List<String> out = runWith(game, StandInGame.moduleOn("KillAura", "null") + "," + StandInGame.moduleOn("Criticals", "null"),
                 "server teleport 0 64 0 0 0", "tick", "server spawn player Bob 0 64 2", "tick", "quit");
         int hop = out.indexOf("[send] PlayerMoveC2SPacket.PositionAndOnGround x=0.0 y=64.00001058293536 z=0.0 onGround=false");
         int attack = out.indexOf("[send] PlayerInteractEntityC2SPacket entityId=2 type=ATTACK sneaking=false");
@@ -47,14 +42,14 @@ class CombatModulesTest {
     void hitBoxLetsTheCrosshairCatchAnEntityBeside(@TempDir Path game) throws IOException {
         String[] actions = {"server teleport 0 64 0 0 0", "server spawn player Bob 1.2 64 2", "frame", "click 0", "click 0 release", "tick", "quit"};
         List<String> off = runWith(game.resolve("off"), "", actions);
-        List<String> on = runWith(game.resolve("on"), on("HitBox", "null"), actions);
+        List<String> on = runWith(game.resolve("on"), StandInGame.moduleOn("HitBox", "null"), actions);
         assertFalse(StandInGame.all(off).contains("PlayerInteractEntityC2SPacket"), StandInGame.all(off));
         assertTrue(on.contains("[send] PlayerInteractEntityC2SPacket entityId=2 type=ATTACK sneaking=false"), StandInGame.all(on));
     }
 
     @Test
     void bowSpamLoosesTheBowOnceCharged(@TempDir Path game) throws IOException {
-        List<String> out = runWith(game, on("BowSpam", "null, 3"), "server item 0 bow", "click 1", "tick 5", "click 1 release", "quit");
+        List<String> out = runWith(game, StandInGame.moduleOn("BowSpam", "null, 3"), "server item 0 bow", "click 1", "tick 5", "click 1 release", "quit");
         String all = StandInGame.all(out);
         int release = out.indexOf("[send] PlayerActionC2SPacket action=RELEASE_USE_ITEM pos=0,0,0 direction=SOUTH");
         assertTrue(release > out.indexOf("[send] PlayerInteractItemC2SPacket hand=MAIN_HAND sequence=1"), all);

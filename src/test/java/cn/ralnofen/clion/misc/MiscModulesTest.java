@@ -22,15 +22,11 @@ class MiscModulesTest {
         return StandInGame.runWithConfig(game, "{" + config + "}", actions);
     }
 
-    private static String on(String module, String settings) {
-        return "\"" + module + "\": {\"enabled\": true, \"bind\": [-1, false, false], \"settings\": [" + settings + "]}";
-    }
-
     @Test
     void noFriendAttackSparesFriends(@TempDir Path game) throws IOException {
         Files.createDirectories(game.resolve("CLion"));
         Files.writeString(game.resolve("CLion/friends.txt"), "Bob\n");
-        List<String> out = runWith(game, on("NoFriendAttack", "null"),
+        List<String> out = runWith(game, StandInGame.moduleOn("NoFriendAttack", "null"),
                 "server teleport 0 64 0 0 0", "server spawn player Bob 0 64 2", "frame", "click 0", "click 0 release", "tick", "quit");
         String all = StandInGame.all(out);
         assertTrue(all.contains("[send] HandSwingC2SPacket"), all);
@@ -39,7 +35,7 @@ class MiscModulesTest {
 
     @Test
     void autoFishReelsInOnABiteAndCastsAgain(@TempDir Path game) throws IOException {
-        List<String> out = runWith(game, on("AutoFish", "null"),
+        List<String> out = runWith(game, StandInGame.moduleOn("AutoFish", "null"),
                 "server item 2 fishing_rod", "server slot 2", "tick", "server bobber", "tick", "server bite", "tick", "wait 300", "tick", "quit");
         String all = StandInGame.all(out);
         assertEquals(2, out.stream().filter(line -> line.startsWith("[send] PlayerInteractItemC2SPacket hand=MAIN_HAND")).count(), all);
@@ -47,7 +43,7 @@ class MiscModulesTest {
 
     @Test
     void autoLeaveLeavesWhenTheStewRunsLow(@TempDir Path game) throws IOException {
-        List<String> out = runWith(game, on("AutoLeave", "null"),
+        List<String> out = runWith(game, StandInGame.moduleOn("AutoLeave", "null"),
                 "server item 0 mushroom_stew 3", "tick 2", "server item 0 mushroom_stew 2", "tick", "quit");
         String all = StandInGame.all(out);
         assertEquals(1, out.stream().filter(line -> line.equals("[send] UpdateSelectedSlotC2SPacket selectedSlot=228")).count(), all);
@@ -55,7 +51,7 @@ class MiscModulesTest {
 
     @Test
     void autoSoupEatsStewAtLowHealth(@TempDir Path game) throws IOException {
-        List<String> out = runWith(game, on("AutoSoup", "null"), "server item 3 mushroom_stew", "tick", "server health me 5", "tick", "quit");
+        List<String> out = runWith(game, StandInGame.moduleOn("AutoSoup", "null"), "server item 3 mushroom_stew", "tick", "server health me 5", "tick", "quit");
         int swap = out.indexOf("[send] UpdateSelectedSlotC2SPacket selectedSlot=3");
         assertTrue(swap >= 0, StandInGame.all(out));
         assertTrue(out.get(swap + 1).startsWith("[send] PlayerInteractItemC2SPacket hand=MAIN_HAND"), StandInGame.all(out));
@@ -64,7 +60,7 @@ class MiscModulesTest {
 
     @Test
     void hitSoundPlaysASoundOnEveryHit(@TempDir Path game) throws IOException {
-        List<String> out = runWith(game, on("KillAura", "null, 3.0, 1") + "," + on("HitSound", "null"),
+        List<String> out = runWith(game, StandInGame.moduleOn("KillAura", "null, 3.0, 1") + "," + StandInGame.moduleOn("HitSound", "null"),
                 "server spawn player Bob 0 0 2", "tick 40", "quit");
         long hits = out.stream().filter(line -> line.startsWith("[send] PlayerInteractEntityC2SPacket")).count();
         long sounds = out.stream().filter(line -> line.matches("\\[sound] .*random_hit_[1-5] 1\\.0 1\\.0")).count();
@@ -74,7 +70,7 @@ class MiscModulesTest {
 
     @Test
     void middleClickThrowsAPearlFromTheHotbar(@TempDir Path game) throws IOException {
-        List<String> out = runWith(game, on("MiddleClick", "null"), "server item 4 ender_pearl", "wait 600", "click 2", "tick", "click 2 release", "quit");
+        List<String> out = runWith(game, StandInGame.moduleOn("MiddleClick", "null"), "server item 4 ender_pearl", "wait 600", "click 2", "tick", "click 2 release", "quit");
         int swap = out.indexOf("[send] UpdateSelectedSlotC2SPacket selectedSlot=4");
         assertTrue(swap >= 0, StandInGame.all(out));
         assertTrue(out.get(swap + 1).startsWith("[send] PlayerInteractItemC2SPacket hand=MAIN_HAND"), StandInGame.all(out));
@@ -83,14 +79,14 @@ class MiscModulesTest {
 
     @Test
     void nameProtectHidesThePlayersNameInChat(@TempDir Path game) throws IOException {
-        List<String> out = runWith(game, on("NameProtect", "null, \"Hidden\""), "server chat Player joined the game", "quit");
+        List<String> out = runWith(game, StandInGame.moduleOn("NameProtect", "null, \"Hidden\""), "server chat Player joined the game", "quit");
         assertTrue(out.contains("[chat] Hidden joined the game"), StandInGame.all(out));
     }
 
     /** Its messages file path is an emptied string, so no file is read and it shows its (emptied) notice once the delay is up. */
     @Test
     void spammerWaitsForItsDelay(@TempDir Path game) throws IOException {
-        List<String> out = runWith(game, on("Spammer", "null, true, 1"), "tick", "server chat -", "wait 1100", "tick", "quit");
+        List<String> out = runWith(game, StandInGame.moduleOn("Spammer", "null, true, 1"), "tick", "server chat -", "wait 1100", "tick", "quit");
         int mark = out.indexOf("[chat] -");
         int notice = out.indexOf("[chat] [CLion B] ");
         assertTrue(mark >= 0 && notice > mark, StandInGame.all(out));

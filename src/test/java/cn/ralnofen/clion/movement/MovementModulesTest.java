@@ -5,9 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import cn.ralnofen.clion.StandInGame;
 
-import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -19,16 +16,7 @@ class MovementModulesTest {
 
     /** Runs the game with the named module switched on by the config (with the given settings after the bind, if any). */
     static List<String> runWith(String module, String settings, String... actions) {
-        try {
-            Path dir = Files.createTempDirectory("clion-game");
-            Files.createDirectories(dir.resolve("CLion/configs"));
-            String json = "{\"" + module + "\": {\"enabled\": true, \"bind\": [-1,false,false]"
-                    + (settings == null ? "" : ", \"settings\": [null, " + settings + "]") + "}}";
-            Files.writeString(dir.resolve("CLion/configs/default.json"), json);
-            return StandInGame.run(dir, actions);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        return StandInGame.runWithConfig("{" + StandInGame.moduleOn(module, settings == null ? "null" : "null, " + settings) + "}", actions);
     }
 
     /** The x, y, z of the last movement packet that carries a position. */

@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import cn.ralnofen.clion.StandInGame;
 
 import java.io.IOException;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
@@ -16,20 +15,16 @@ import org.junit.jupiter.api.io.TempDir;
 /** The player modules in the stand-in game, each switched on by a saved config before start. */
 class PlayerModulesTest {
 
-    /** Starts the game with the named module on; settings are given by position (0 is the bind). */
-    private static List<String> runWith(Path game, String module, String settings, String... actions) throws IOException {
-        return StandInGame.runWithConfig(game, "{\"" + module + "\": {\"enabled\": true, \"bind\": [-1, false, false], \"settings\": [" + settings + "]}}", actions);
-    }
 
     @Test
     void noServerSlotKeepsTheSelectedSlot(@TempDir Path game) throws IOException {
-        List<String> out = runWith(game, "NoServerSlot", "null", "server slot 4", "quit");
+        List<String> out = StandInGame.runWithModule(game, "NoServerSlot", "null", "server slot 4", "quit");
         assertTrue(out.contains("[send] UpdateSelectedSlotC2SPacket selectedSlot=0"), StandInGame.all(out));
     }
 
     @Test
     void xCarryKeepsTheInventoryOpenOnTheServer(@TempDir Path game) throws IOException {
-        List<String> out = runWith(game, "XCarry", "null", "key E", "tick", "key ESCAPE", "quit");
+        List<String> out = StandInGame.runWithModule(game, "XCarry", "null", "key E", "tick", "key ESCAPE", "quit");
         String all = StandInGame.all(out);
         assertTrue(out.contains("[screen] InventoryScreen"), all);
         assertTrue(out.contains("[screen] none"), all);
@@ -38,7 +33,7 @@ class PlayerModulesTest {
 
     @Test
     void autoRespawnLeavesTheDeathScreen(@TempDir Path game) throws IOException {
-        List<String> out = runWith(game, "AutoRespawn", "null", "server teleport 10 64 -20 0 0", "frame", "server death Player fell", "frame", "quit");
+        List<String> out = StandInGame.runWithModule(game, "AutoRespawn", "null", "server teleport 10 64 -20 0 0", "frame", "server death Player fell", "frame", "quit");
         String all = StandInGame.all(out);
         assertTrue(out.contains("[screen] DeathScreen"), all);
         assertTrue(out.contains("[send] ClientStatusC2SPacket mode=PERFORM_RESPAWN"), all);
@@ -48,14 +43,14 @@ class PlayerModulesTest {
 
     @Test
     void reachLetsThePlayerUseAFarBlock(@TempDir Path game) throws IOException {
-        List<String> out = runWith(game, "Reach", "null, 8.0",
+        List<String> out = StandInGame.runWithModule(game, "Reach", "null, 8.0",
                 "server teleport 0 64 0 0 0", "server block 0 65 7 stone", "frame", "click 1", "click 1 release", "tick", "quit");
         assertTrue(StandInGame.all(out).contains("[send] PlayerInteractBlockC2SPacket hand=MAIN_HAND pos=0,65,7 side=NORTH"), StandInGame.all(out));
     }
 
     @Test
     void noInteractLeavesContainersShut(@TempDir Path game) throws IOException {
-        List<String> out = runWith(game, "NoInteract", "null",
+        List<String> out = StandInGame.runWithModule(game, "NoInteract", "null",
                 "server teleport 0 64 0 0 0", "server block 0 65 2 chest", "server block 1 65 2 stone", "frame", "click 1", "click 1 release", "tick",
                 "server teleport 1 64 0 0 0", "frame", "click 1", "click 1 release", "tick", "quit");
         String all = StandInGame.all(out);
@@ -65,7 +60,7 @@ class PlayerModulesTest {
 
     @Test
     void noEntityTraceLooksThroughPlayers(@TempDir Path game) throws IOException {
-        List<String> out = runWith(game, "NoEntityTrace", "null",
+        List<String> out = StandInGame.runWithModule(game, "NoEntityTrace", "null",
                 "server teleport 0 64 0 0 0", "server spawn player Bob 0 64 2", "frame", "click 0", "click 0 release", "tick", "quit");
         String all = StandInGame.all(out);
         assertTrue(all.contains("[send] HandSwingC2SPacket"), all);
@@ -74,13 +69,13 @@ class PlayerModulesTest {
 
     @Test
     void antiHungerSendsNotOnGround(@TempDir Path game) throws IOException {
-        List<String> out = runWith(game, "AntiHunger", "null", "tick", "quit");
+        List<String> out = StandInGame.runWithModule(game, "AntiHunger", "null", "tick", "quit");
         assertTrue(out.contains("[send] PlayerMoveC2SPacket.OnGroundOnly onGround=false"), StandInGame.all(out));
     }
 
     @Test
     void antiBadEffectsRemovesLevitation(@TempDir Path game) throws IOException {
-        List<String> out = runWith(game, "AntiBadEffects", "null", "server effect levitation 0 100", "tick 5", "quit");
+        List<String> out = StandInGame.runWithModule(game, "AntiBadEffects", "null", "server effect levitation 0 100", "tick 5", "quit");
         List<String> moves = StandInGame.lines(out, "[send] PlayerMoveC2SPacket.PositionAndOnGround");
         String last = moves.get(moves.size() - 1);
         assertTrue(last.contains(" y=-"), StandInGame.all(out));
@@ -88,7 +83,7 @@ class PlayerModulesTest {
 
     @Test
     void packetEatKeepsEatingAfterRelease(@TempDir Path game) throws IOException {
-        List<String> out = runWith(game, "PacketEat", "null",
+        List<String> out = StandInGame.runWithModule(game, "PacketEat", "null",
                 "server item 0 golden_apple 3", "click 1", "click 1 release", "tick", "tick", "quit");
         String all = StandInGame.all(out);
         assertTrue(all.contains("[send] PlayerInteractItemC2SPacket hand=MAIN_HAND"), all);
@@ -97,14 +92,14 @@ class PlayerModulesTest {
 
     @Test
     void replenishRefillsALowHotbarStack(@TempDir Path game) throws IOException {
-        List<String> out = runWith(game, "Replenish", "null, 0, 16",
+        List<String> out = StandInGame.runWithModule(game, "Replenish", "null, 0, 16",
                 "server item 0 ender_pearl 3", "server item 20 ender_pearl 10", "tick", "quit");
         assertTrue(out.contains("[send] ClickSlotC2SPacket syncId=0 slot=20 button=0 action=QUICK_MOVE"), StandInGame.all(out));
     }
 
     @Test
     void autoToolTakesThePickaxeWhileMining(@TempDir Path game) throws IOException {
-        List<String> out = runWith(game, "AutoTool", "null",
+        List<String> out = StandInGame.runWithModule(game, "AutoTool", "null",
                 "server teleport 0 64 0 0 0", "server item 3 iron_pickaxe", "server block 0 65 2 stone", "frame",
                 "click 0", "tick 2", "click 0 release", "wait 400", "tick 2", "quit");
         int to = out.indexOf("[send] UpdateSelectedSlotC2SPacket selectedSlot=3");
@@ -114,7 +109,7 @@ class PlayerModulesTest {
 
     @Test
     void autoMineFinishesTheBlockWithTheBestTool(@TempDir Path game) throws IOException {
-        List<String> out = runWith(game, "AutoMine", "null",
+        List<String> out = StandInGame.runWithModule(game, "AutoMine", "null",
                 "server teleport 0 64 0 0 0", "server item 3 iron_pickaxe", "server block 0 65 2 stone", "frame",
                 "click 0", "click 0 release", "tick 12", "frame", "quit");
         String all = StandInGame.all(out);
@@ -126,7 +121,7 @@ class PlayerModulesTest {
 
     @Test
     void airPlacePlacesTheHeldBlockInTheAir(@TempDir Path game) throws IOException {
-        List<String> out = runWith(game, "AirPlace", "null",
+        List<String> out = StandInGame.runWithModule(game, "AirPlace", "null",
                 "server teleport 0 64 0 0 0", "server item 0 obsidian 16", "click 1", "tick", "frame", "click 1 release", "quit");
         String all = StandInGame.all(out);
         assertTrue(all.contains("[send] PlayerInteractBlockC2SPacket hand=MAIN_HAND pos=0,65,5 side=SOUTH"), all);
@@ -135,7 +130,7 @@ class PlayerModulesTest {
 
     @Test
     void entityControlSteersAnUnsaddledHorse(@TempDir Path game) throws IOException {
-        List<String> out = runWith(game, "EntityControl", "null", "server spawn horse 0 64 0", "server ride 2", "tick", "quit");
+        List<String> out = StandInGame.runWithModule(game, "EntityControl", "null", "server spawn horse 0 64 0", "server ride 2", "tick", "quit");
         String all = StandInGame.all(out);
         assertTrue(out.contains("[entity] horse id=2"), all);
         assertTrue(all.contains("[send] VehicleMoveC2SPacket x=0.0 y=64.0 z=0.0"), all);

@@ -6,9 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import cn.ralnofen.clion.StandInGame;
 
-import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -17,8 +14,7 @@ class PlayerTickModulesTest {
 
 
     static List<String> runWith(String module, String settings, String... actions) {
-        return StandInGame.runWithConfig("{\"" + module + "\": {\"enabled\": true, \"bind\": [-1,false,false]"
-                + (settings == null ? "" : ", \"settings\": [null, " + settings + "]") + "}}", actions);
+        return StandInGame.runWithConfig("{" + StandInGame.moduleOn(module, settings == null ? "null" : "null, " + settings) + "}", actions);
     }
 
     @Test
