@@ -32,13 +32,13 @@ public class BlockHighLight extends Module {
         if (mc.field_1765.method_17783() != class_239.class_240.field_1332) return;
 
         if (mc.field_1765 instanceof class_3965 blockHit) {
-            if(modeSetting.getValue() == Mode.OUTLINE) {
+            if(modeSetting.getValue() == Mode.FILL) {
                 Render3DEngine.drawFilledBox(
                         new class_238(blockHit.method_17777()),
                         Render2DEngine.withAlpha(colorSetting.getValue().toColor(),
                                 0x713c ^ 0xffffaaf9 ^ 0x6ab1 ^ 0xffffb18b),
                         lineWidthSetting.getValue());
-            } else if (modeSetting.getValue() == Mode.FILL){
+            } else if (modeSetting.getValue() == Mode.OUTLINE){
                 Render3DEngine.drawOutlineBox(matrices,
                         new class_238(blockHit.method_17777()),
                         colorSetting.getValue().toColor());
@@ -52,7 +52,7 @@ public class BlockHighLight extends Module {
                         new class_238(blockHit.method_17777()),
                         colorSetting.getValue().toColor());
 
-            } else if (modeSetting.getValue() == Mode.OUTLINE_BOX) {
+            } else if (modeSetting.getValue() == Mode.FILL_BOX) {
                 Render3DEngine.drawSolidBox(
                         new class_238(blockHit.method_17777()),
                         Render2DEngine.withAlpha(colorSetting.getValue().toColor(),
@@ -60,7 +60,7 @@ public class BlockHighLight extends Module {
                         lineWidthSetting.getValue(),
                         blockHit.method_17780()
                 );
-            } else if (modeSetting.getValue() == Mode.FILL_BOX) {
+            } else if (modeSetting.getValue() == Mode.OUTLINE_BOX) {
                 Render3DEngine.drawWireBox(matrices,
                         new class_238(blockHit.method_17777()),
                         colorSetting.getValue().toColor(),
