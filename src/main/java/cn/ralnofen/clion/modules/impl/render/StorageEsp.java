@@ -125,8 +125,8 @@ public class StorageEsp extends Module {
         for (int x = -renderDistance; x <= renderDistance; x++) {
             for (int z = -renderDistance; z <= renderDistance; z++) {
                 class_2818 chunk = mc.field_1687.method_2935().method_21730(
-                    (int) mc.field_1724.method_23317() / 16 + x,
-                    (int) mc.field_1724.method_23321() / 16 + z
+                    (int) Math.floor(mc.field_1724.method_23317() / 16) + x,
+                    (int) Math.floor(mc.field_1724.method_23321() / 16) + z
                 );
                 if (chunk != null) {
                     chunks.add(chunk);
