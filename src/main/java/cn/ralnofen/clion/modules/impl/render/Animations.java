@@ -2,6 +2,7 @@ package cn.ralnofen.clion.modules.impl.render;
 
 import cn.ralnofen.clion.modules.Module;
 
+/** Holds no settings and no code, and nothing reads it, so switching it on changes nothing that can be seen. */
 public class Animations extends Module {
     private static String releaseNotice = "";
 
