@@ -1,5 +1,6 @@
 package cn.ralnofen.clion.render;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -29,6 +30,9 @@ class RenderModulesTest {
         String all = StandInGame.all(out);
         assertTrue(out.contains("[box] fill 0 63 0 1 64 1 #ffffffff"), all);
         assertTrue(out.contains("[box] outline 0 63 0 1 64 1 #ffffffff"), all);
+        List<String> outline = StandInGame.runWithModule(game, "BlockHighLight", "null, \"OUTLINE\"",
+                "server teleport 0.5 64 0.5 0 90", "server block 0 63 0 obsidian", "frame", "quit");
+        assertEquals(List.of("[box] outline 0 63 0 1 64 1 #ffffffff"), StandInGame.lines(outline, "[box]"), StandInGame.all(outline));
     }
 
     @Test
@@ -47,11 +51,25 @@ class RenderModulesTest {
 
     @Test
     void storageEspBoxesChests(@TempDir Path game) throws IOException {
-        List<String> out = StandInGame.runWithModule(game, "StorageEsp", "null", "server block 5 64 -20 chest", "server block 6 64 -20 hopper", "frame", "quit");
+        List<String> out = StandInGame.runWithModule(game, "StorageEsp", "null", "server block 5 64 -20 chest", "server block 6 64 -20 hopper",
+                "server teleport -20 64 0 0 0", "server block -220 64 -20 chest", "frame", "quit");
         String all = StandInGame.all(out);
         assertTrue(out.contains("[box] fill 5.06 64 -19.94 5.94 64.88 -19.06 #8800ff00"), all);
         assertTrue(out.contains("[box] outline 5.06 64 -19.94 5.94 64.88 -19.06 #8800ff00"), all);
         assertFalse(all.contains("[box] fill 6 64 -20"), all);
+        // the player stands in chunk -2, so chunk -14 is within the view distance of 12
+        assertTrue(out.contains("[box] outline -219.94 64 -19.94 -219.06 64.88 -19.06 #8800ff00"), all);
+    }
+
+    /** VoidESP finds the holes when a setting changes: here its check box, the second row under it (fifth in the Render panel). */
+    @Test
+    void voidEspOutlinesTheBottomLayerButBedrock(@TempDir Path game) throws IOException {
+        List<String> out = StandInGame.runWithConfig(game, "{\"ClickGui\": {\"bind\": [344, false, false]}, " + StandInGame.moduleOn("VoidESP", "null") + "}",
+                "server teleport -20.5 -62 -20.5 0 90", "server block -21 -64 -20 bedrock", "key RIGHT_SHIFT", "frame",
+                "mouse 441 103", "click 1", "wait 300", "frame", "mouse 441 133", "click 0", "key ESCAPE", "frame", "quit");
+        String all = StandInGame.all(out);
+        assertTrue(out.contains("[box] outline -21 -63 -21 -20 -62 -20 #d7ffa600"), all);
+        assertFalse(all.contains("[box] outline -21 -63 -20 "), all);
     }
 
     @Test
