@@ -13,6 +13,7 @@ public class class_746 extends class_742 {
     private double lastZ;
     private float lastYaw;
     private float lastPitch;
+    private boolean lastSprinting;
 
     public class_746(class_310 client, class_638 world, class_634 networkHandler) {
         super(world, new GameProfile(java.util.UUID.nameUUIDFromBytes("Player".getBytes()), "Player"));
@@ -83,8 +84,9 @@ public class class_746 extends class_742 {
     }
 
     /**
-     * tickMovement: reads the movement keys, slows the input to a fifth while an item is in use, then moves
-     * (LivingEntity.tickMovement); an elytra flight ends on the ground
+     * tickMovement: reads the movement keys, slows the input to a fifth while an item is in use, starts sprinting
+     * while the sprint key is held going forward and stops with no forward input (the speed stays the same), then
+     * moves (LivingEntity.tickMovement); an elytra flight ends on the ground
      */
     @Override
     public void method_6007() {
@@ -92,6 +94,11 @@ public class class_746 extends class_742 {
         if (method_6115() && !method_5765()) {
             field_3913.field_3907 *= 0.2F;
             field_3913.field_3905 *= 0.2F;
+        }
+        if (field_3913.field_3905 >= 0.8F && !method_6115() && field_3937.field_1690.field_1867.method_1434()) {
+            method_5728(true);
+        } else if (field_3913.field_3905 <= 1.0E-5F) {
+            method_5728(false);
         }
         field_6212 = field_3913.field_3907;
         field_6250 = field_3913.field_3905;
@@ -103,10 +110,15 @@ public class class_746 extends class_742 {
     }
 
     /**
-     * sendMovementPackets: position and look changed: Full; only the position: PositionAndOnGround;
+     * sendMovementPackets: a changed sprinting state first (START_SPRINTING / STOP_SPRINTING), then: position and look changed: Full; only the position: PositionAndOnGround;
      * only the look: LookAndOnGround; neither: OnGroundOnly
      */
     private void method_3136() {
+        boolean sprinting = method_5624();
+        if (sprinting != lastSprinting) {
+            field_3944.method_2883(new class_2848(this, sprinting ? class_2848.class_2849.field_12981 : class_2848.class_2849.field_12985));
+            lastSprinting = sprinting;
+        }
         double dx = method_23317() - lastX;
         double dy = method_23318() - lastBaseY;
         double dz = method_23321() - lastZ;

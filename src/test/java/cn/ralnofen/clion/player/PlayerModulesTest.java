@@ -68,9 +68,11 @@ class PlayerModulesTest {
     }
 
     @Test
-    void antiHungerSendsNotOnGround(@TempDir Path game) throws IOException {
-        List<String> out = StandInGame.runWithModule(game, "AntiHunger", "null", "tick", "quit");
-        assertTrue(out.contains("[send] PlayerMoveC2SPacket.OnGroundOnly onGround=false"), StandInGame.all(out));
+    void antiHungerSendsNotOnGroundAndNoSprintStart(@TempDir Path game) throws IOException {
+        List<String> out = StandInGame.runWithModule(game, "AntiHunger", "null", "key LEFT_CONTROL", "key W", "tick", "quit");
+        String all = StandInGame.all(out);
+        assertTrue(out.contains("[send] PlayerMoveC2SPacket.PositionAndOnGround x=0.0 y=0.0 z=0.1 onGround=false"), all);
+        assertFalse(all.contains("START_SPRINTING"), all);
     }
 
     @Test
