@@ -178,14 +178,30 @@ public class class_310 {
         if (field_1724.method_6115() && !field_1690.field_1904.method_1434()) {
             field_1761.method_2897(field_1724);
         }
+        boolean attacked = false;
         while (field_1690.field_1886.method_1436()) {
-            method_1536();
+            attacked |= method_1536();
         }
         while (field_1690.field_1904.method_1436()) {
             method_1583();
         }
         while (field_1690.field_1822.method_1436()) {
             method_1507(new class_490(field_1724));
+        }
+        method_1590(field_1755 == null && !attacked && field_1690.field_1886.method_1434());
+    }
+
+    /** handleBlockBreaking: while the attack key is held on a block, goes on breaking it and swings the hand; else stops breaking */
+    private void method_1590(boolean breaking) {
+        if (field_1724.method_6115()) {
+            return;
+        }
+        if (breaking && field_1765 instanceof class_3965 hit && hit.method_17783() == class_239.class_240.field_1332
+                && !field_1687.method_8320(hit.method_17777()).method_26215()) {
+            field_1761.method_2902(hit.method_17777(), hit.method_17780());
+            field_1724.method_6104(class_1268.field_5808);
+        } else {
+            field_1761.method_2925();
         }
     }
 

@@ -74,10 +74,62 @@ public class class_636 {
         networkHandler.method_2883(new class_2885(hand, hitResult, nextSequence()));
     }
 
-    /** attackBlock: starts breaking the block */
+    /** breakingBlock, currentBreakingPos, currentBreakingProgress: the block being broken and how far */
+    private boolean field_3717;
+    private class_2338 field_3714 = class_2338.field_10980;
+    private float field_3715;
+
+    /** attackBlock: starts breaking the block; one that breaks in a single hit is broken at once */
     public boolean method_2910(class_2338 pos, class_2350 direction) {
         networkHandler.method_2883(new class_2846(class_2846.class_2847.field_12968, pos, direction, nextSequence()));
+        class_2680 state = client.field_1687.method_8320(pos);
+        if (!state.method_26215() && standInBreakingDelta(state) >= 1.0F) {
+            method_2899(pos);
+        } else {
+            field_3717 = true;
+            field_3714 = pos;
+            field_3715 = 0.0F;
+        }
         return true;
+    }
+
+    /** updateBlockBreakingProgress: goes on breaking the block; once done, tells the server and breaks it */
+    public boolean method_2902(class_2338 pos, class_2350 direction) {
+        if (!field_3717 || !pos.equals(field_3714)) {
+            return method_2910(pos, direction);
+        }
+        class_2680 state = client.field_1687.method_8320(pos);
+        if (state.method_26215()) {
+            field_3717 = false;
+            return false;
+        }
+        field_3715 += standInBreakingDelta(state);
+        if (field_3715 >= 1.0F) {
+            field_3717 = false;
+            networkHandler.method_2883(new class_2846(class_2846.class_2847.field_12973, pos, direction, nextSequence()));
+            method_2899(pos);
+            field_3715 = 0.0F;
+        }
+        return true;
+    }
+
+    /** cancelBlockBreaking: tells the server the breaking stopped */
+    public void method_2925() {
+        if (field_3717) {
+            networkHandler.method_2883(new class_2846(class_2846.class_2847.field_12971, field_3714, class_2350.field_11033));
+            field_3717 = false;
+            field_3715 = 0.0F;
+        }
+    }
+
+    /** the block's breaking delta (BlockState.calcBlockBreakingDelta): the held stack's mining speed / hardness / 30, or / 100 when the block needs a tool the stack is not */
+    private float standInBreakingDelta(class_2680 state) {
+        float hardness = state.method_26214(null, null);
+        if (hardness == -1.0F) {
+            return 0.0F;
+        }
+        class_1799 stack = client.field_1724.method_6047();
+        return stack.method_7924(state) / hardness / (state.method_29291() && !stack.method_7951(state) ? 100 : 30);
     }
 
     /** breakBlock: the block becomes air on the client */
