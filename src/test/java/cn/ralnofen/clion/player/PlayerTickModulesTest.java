@@ -92,4 +92,11 @@ class PlayerTickModulesTest {
         List<String> out = runWith("NoPitchLimit", null, "frame", "mouse 0 400", "frame", "tick", "quit");
         assertTrue(out.contains("[send] PlayerMoveC2SPacket.LookAndOnGround yaw=0.0 pitch=90.0 onGround=true"), StandInGame.all(out));
     }
+
+    @Test
+    void viewLockHoldsTheLookAgainstTheMouse() {
+        // as written, the first lock's value (within 90) is the pitch and the second's (within 180) the yaw
+        List<String> out = runWith("ViewLock", "true, 30.0, true, -45.0", "frame", "mouse 300 100", "frame", "tick", "quit");
+        assertTrue(out.contains("[send] PlayerMoveC2SPacket.LookAndOnGround yaw=-45.0 pitch=30.0 onGround=true"), StandInGame.all(out));
+    }
 }
