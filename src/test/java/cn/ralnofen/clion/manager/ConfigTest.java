@@ -22,7 +22,8 @@ class ConfigTest {
             + "\"WaterMark\": {\"enabled\": true, \"bind\": [-1, false, false], \"settings\": [null, [0.1, 0.2], \"INFO\"]},"
             + "\"HitBox\": {\"enabled\": true, \"bind\": [2, true, false], \"settings\": [null, 2.5, 0.5]},"
             + "\"NameProtect\": {\"enabled\": false, \"bind\": [-1, false, false], \"settings\": [null, \"Hidden\"]},"
-            + "\"Spammer\": {\"enabled\": false, \"bind\": [-1, false, false], \"settings\": [null, false, 12]}}";
+            + "\"Spammer\": {\"enabled\": false, \"bind\": [-1, false, false], \"settings\": [null, false, 12]},"
+            + "\"ClientSetting\": {\"enabled\": true, \"bind\": [-1, false, false], \"settings\": [null, false, true]}}";
 
     @Test
     void everySettingKindSurvivesLoadAndSave(@TempDir Path game) throws IOException {
@@ -38,14 +39,16 @@ class ConfigTest {
     }
 
     @Test
-    void aBadValueLeavesTheRestOfTheModuleLoaded(@TempDir Path game) throws IOException {
+    void aBadValueLeavesTheRestOfTheModuleLoadedAndNumbersAreKeptInRange(@TempDir Path game) throws IOException {
         Path file = game.resolve("CLion/configs/default.json");
         Files.createDirectories(file.getParent());
-        Files.writeString(file, "{\"HitBox\": {\"enabled\": true, \"settings\": [null, \"big\", 0.5]}, \"WaterMark\": {\"settings\": [null, [0.1, 0.2], \"NOPE\"]}}");
+        Files.writeString(file, "{\"HitBox\": {\"enabled\": true, \"settings\": [null, \"big\", 0.5]}, \"WaterMark\": {\"settings\": [null, [0.1, 0.2], \"NOPE\"]},"
+                + " \"TestHud\": {\"settings\": [null, [0.5, 0.5], 400.0, 0.5]}}");
         StandInGame.run(game, "quit");
         JsonObject saved = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
         assertEquals("[null,1.0,0.5]", saved.getAsJsonObject("HitBox").get("settings").toString());
         assertEquals(true, saved.getAsJsonObject("HitBox").get("enabled").getAsBoolean());
+        assertEquals("[null,[0.5,0.5],360.0,1.0]", saved.getAsJsonObject("TestHud").get("settings").toString());
         assertEquals("STYLED", saved.getAsJsonObject("WaterMark").getAsJsonArray("settings").get(2).getAsString());
     }
 }
