@@ -26,8 +26,8 @@ class HudTest {
                 "frame", "frame", "frame", "frame", "quit");
         List<String> text = StandInGame.lines(out, "[text] \"FPS ");
         assertEquals(4, text.size(), StandInGame.all(out));
-        assertTrue(text.get(0).startsWith("[text] \"FPS 0\" 96 54 #"), StandInGame.all(out));
-        assertTrue(!text.get(3).startsWith("[text] \"FPS 0\""), StandInGame.all(out));
+        assertTrue(text.get(0).startsWith("[text] \"FPS 1\" 96 54 #"), StandInGame.all(out));
+        assertTrue(text.get(3).startsWith("[text] \"FPS 4\""), StandInGame.all(out));
     }
 
     @Test
