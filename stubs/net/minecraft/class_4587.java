@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MatrixStack (intermediary name): a stack of transforms that nothing reads; kept for push/pop balance.
+// Stand-in for Minecraft's MatrixStack (intermediary name): a stack of transforms; the mod's shapes are moved by the top one.
 package net.minecraft;
 
 import java.util.ArrayDeque;
@@ -11,6 +11,11 @@ public class class_4587 {
 
     public class_4587() {
         stack.push(new Matrix4f());
+    }
+
+    /** peek: the top transform */
+    public class_4665 method_23760() {
+        return new class_4665(stack.peek());
     }
 
     /** push */
@@ -46,5 +51,20 @@ public class class_4587 {
     /** scale */
     public void method_22905(float x, float y, float z) {
         stack.peek().scale(x, y, z);
+    }
+
+    /** Entry: the position matrix (no normal matrix: nothing is lit) */
+    public static final class class_4665 {
+        /** positionMatrix */
+        private final Matrix4f field_21327;
+
+        class_4665(Matrix4f positionMatrix) {
+            this.field_21327 = positionMatrix;
+        }
+
+        /** getPositionMatrix */
+        public Matrix4f method_23761() {
+            return field_21327;
+        }
     }
 }

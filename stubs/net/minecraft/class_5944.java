@@ -2,7 +2,8 @@
 package net.minecraft;
 
 import java.io.IOException;
-import java.util.HashMap;
+import java.util.Collection;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class class_5944 {
@@ -26,7 +27,12 @@ public class class_5944 {
         return field_29469;
     }
 
-    private static class UniformMap extends HashMap<String, class_284> {
+    /** the uniforms asked for so far, in that order */
+    public Collection<class_284> standInUniforms() {
+        return field_29492.values();
+    }
+
+    private static class UniformMap extends LinkedHashMap<String, class_284> {
         @Override
         public class_284 get(Object key) {
             if (!(key instanceof String name)) {

@@ -9,8 +9,25 @@ public class class_757 {
     private final class_4184 camera = new class_4184();
     private final class_765 lightmapTextureManager = new class_765();
 
+    /** positionColorProgram: the game's program for shapes of plain coloured vertices */
+    private static class_5944 field_29352;
+
     public class_757(class_310 client) {
         this.field_4015 = client;
+    }
+
+    /** loadPrograms: the game's programs are made from the resources (here only the position-colour one) */
+    public void method_34538(class_5912 factory) {
+        try {
+            field_29352 = new class_5944(factory, "position_color", class_290.field_1576);
+        } catch (java.io.IOException e) {
+            throw new RuntimeException("could not reload shaders", e);
+        }
+    }
+
+    /** getPositionColorProgram */
+    public static class_5944 method_34540() {
+        return field_29352;
     }
 
     /** getCamera */
@@ -94,8 +111,11 @@ public class class_757 {
         matrices.method_22909();
     }
 
-    /** renderWorld: aims the crosshair, computes the field of view, then renders the world and the hands */
+    /** renderWorld: moves the camera to the player's eyes, aims the crosshair, computes the field of view, then renders the world and the hands */
     public void method_3188(float tickDelta, long limitTime, class_4587 matrices) {
+        if (field_4015.field_1724 != null) {
+            camera.method_19321(field_4015.field_1687, field_4015.field_1724, false, false, tickDelta);
+        }
         method_3190(tickDelta);
         double fov = method_3196(camera, tickDelta, true);
         System.out.println("[fov] " + (fov == Math.rint(fov) ? Long.toString((long) fov) : String.valueOf(fov)));

@@ -1,4 +1,4 @@
-// Stand-in for Mojang blaze3d's RenderSystem: keeps the render state the mod sets (shader, textures, blend, depth); calls no GL.
+// Stand-in for Mojang blaze3d's RenderSystem: keeps the render state the mod sets (shader, textures, blend, depth, line width); calls no GL.
 package com.mojang.blaze3d.systems;
 
 import java.util.HashMap;
@@ -15,6 +15,7 @@ public class RenderSystem {
     private static boolean depthTest = true;
     private static int srcFactor = 1;
     private static int dstFactor = 0;
+    private static float lineWidth = 1.0F;
 
     public static void setShader(Supplier<class_5944> supplier) {
         shader = supplier.get();
@@ -64,6 +65,10 @@ public class RenderSystem {
 
     public static boolean isDepthTestEnabled() {
         return depthTest;
+    }
+
+    public static void lineWidth(float width) {
+        lineWidth = width;
     }
 
     public static void resetTextureMatrix() {

@@ -18,6 +18,7 @@ import org.objectweb.asm.tree.FieldNode;
 
 import net.fabricmc.loader.impl.FabricLoaderImpl;
 import net.minecraft.class_310;
+import net.minecraft.class_5912;
 
 public class Main {
     private static final Map<String, Integer> GLFW_KEYS = new HashMap<>();
@@ -25,6 +26,9 @@ public class Main {
     public static void main(String[] args) throws IOException {
         class_310 client = new class_310();
         FabricLoaderImpl.INSTANCE.invokeMainEntrypoints();
+        // the first resource reload: the game's programs and those the mods add are loaded
+        client.field_1773.method_34538(new class_5912() {
+        });
         Reader reader = args.length > 0 ? new FileReader(args[0], StandardCharsets.UTF_8) : new InputStreamReader(System.in, StandardCharsets.UTF_8);
         try (BufferedReader in = new BufferedReader(reader)) {
             String line;

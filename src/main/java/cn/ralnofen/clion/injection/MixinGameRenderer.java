@@ -3,12 +3,15 @@ package cn.ralnofen.clion.injection;
 import cn.ralnofen.clion.CLion;
 import cn.ralnofen.clion.modules.impl.player.NoEntityTrace;
 import cn.ralnofen.clion.modules.impl.render.FOV;
+import cn.ralnofen.clion.utility.render.Render3DEngine;
+import cn.ralnofen.clion.utility.render.shaders.GlProgram;
 
 import net.minecraft.class_1297;
 import net.minecraft.class_1309;
 import net.minecraft.class_310;
 import net.minecraft.class_4184;
 import net.minecraft.class_4587;
+import net.minecraft.class_5912;
 import net.minecraft.class_757;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -23,7 +26,14 @@ public abstract class MixinGameRenderer {
     /** The world pass: the modules draw in the world once it is rendered. */
     @Inject(method = "method_3188", at = @At("TAIL"))
     private void onRenderWorld(float tickDelta, long limitTime, class_4587 matrices, CallbackInfo ci) {
+        Render3DEngine.lastWorldMatrices = matrices;
         CLion.manager.onWorldRender(matrices);
+    }
+
+    /** The mod's own programs are made with the game's, from the same resources, whenever the game loads its programs. */
+    @Inject(method = "method_34538", at = @At("TAIL"))
+    private void onLoadPrograms(class_5912 factory, CallbackInfo ci) {
+        GlProgram.forEachFactory(loader -> loader.method_15441().accept(loader.method_15442().apply(factory)));
     }
 
     /** The field of view is FOV's angle while it is on. */

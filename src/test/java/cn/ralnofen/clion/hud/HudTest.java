@@ -67,10 +67,10 @@ class HudTest {
     @Test
     void crosshairDrawsRingsAndSwingArc() {
         List<String> out = game("{\"Crosshair\": {\"enabled\": true}}", "frame", "quit");
-        assertEquals(List.of("[arc] 480.0 270.0 0.0 360.0 4.0 #ff000000",
-                "[arc] 480.0 270.0 0.0 360.0 3.5 #ff000000",
-                "[arc] 480.0 270.0 270.0 630.0 4.0 #2250b4b4",
-                "[arc] 480.0 270.0 270.0 630.0 3.5 #2250b4b4"), StandInGame.lines(out, "[arc]"), StandInGame.all(out));
+        assertEquals(List.of("[draw] DEBUG_LINE_STRIP 73 476.0 266.0 0.0 484.0 274.0 0.0 #ff000000",
+                "[draw] DEBUG_LINE_STRIP 73 476.5 266.5 0.0 483.5 273.5 0.0 #ff000000",
+                "[draw] DEBUG_LINE_STRIP 73 476.0 266.0 0.0 484.0 274.0 0.0 #2250b4b4",
+                "[draw] DEBUG_LINE_STRIP 73 476.5 266.5 0.0 483.5 273.5 0.0 #2250b4b4"), StandInGame.lines(out, "[draw]"), StandInGame.all(out));
     }
 
     @Test

@@ -118,7 +118,7 @@ class PlayerModulesTest {
         int swap = out.indexOf("[send] ClickSlotC2SPacket syncId=0 slot=36 button=3 action=SWAP");
         assertTrue(swap >= 0, all);
         assertTrue(out.indexOf("[send] PlayerActionC2SPacket action=STOP_DESTROY_BLOCK pos=0,65,2 direction=NORTH") > swap, all);
-        assertTrue(all.contains("[box] fill"), all);
+        assertTrue(all.contains("[draw] QUADS 24"), all);
     }
 
     @Test
@@ -127,7 +127,7 @@ class PlayerModulesTest {
                 "server teleport 0 64 0 0 0", "server item 0 obsidian 16", "click 1", "tick", "frame", "click 1 release", "quit");
         String all = StandInGame.all(out);
         assertTrue(all.contains("[send] PlayerInteractBlockC2SPacket hand=MAIN_HAND pos=0,65,5 side=SOUTH"), all);
-        assertTrue(all.contains("[box] outline 0 65 5 1 66 6"), all);
+        assertTrue(all.contains("[draw] DEBUG_LINES 24 0.0 -0.62 5.0 1.0 0.38 6.0"), all);
     }
 
     @Test

@@ -28,11 +28,12 @@ class RenderModulesTest {
         List<String> out = StandInGame.runWithModule(game, "BlockHighLight", "null, \"FILL_OUTLINE\"",
                 "server teleport 0.5 64 0.5 0 90", "server block 0 63 0 obsidian", "frame", "quit");
         String all = StandInGame.all(out);
-        assertTrue(out.contains("[box] fill 0 63 0 1 64 1 #ffffffff"), all);
-        assertTrue(out.contains("[box] outline 0 63 0 1 64 1 #ffffffff"), all);
+        // the camera is at the player's eyes, 1.62 above its feet: the block's box is drawn relative to it
+        assertTrue(out.contains("[draw] QUADS 24 -0.5 -2.62 -0.5 0.5 -1.62 0.5 #ffffffff"), all);
+        assertTrue(out.contains("[draw] DEBUG_LINES 24 -0.5 -2.62 -0.5 0.5 -1.62 0.5 #ffffffff"), all);
         List<String> outline = StandInGame.runWithModule(game, "BlockHighLight", "null, \"OUTLINE\"",
                 "server teleport 0.5 64 0.5 0 90", "server block 0 63 0 obsidian", "frame", "quit");
-        assertEquals(List.of("[box] outline 0 63 0 1 64 1 #ffffffff"), StandInGame.lines(outline, "[box]"), StandInGame.all(outline));
+        assertEquals(List.of("[draw] DEBUG_LINES 24 -0.5 -2.62 -0.5 0.5 -1.62 0.5 #ffffffff"), StandInGame.lines(outline, "[draw]"), StandInGame.all(outline));
     }
 
     @Test
@@ -54,11 +55,12 @@ class RenderModulesTest {
         List<String> out = StandInGame.runWithModule(game, "StorageEsp", "null", "server block 5 64 -20 chest", "server block 6 64 -20 hopper",
                 "server teleport -20 64 0 0 0", "server block -220 64 -20 chest", "frame", "quit");
         String all = StandInGame.all(out);
-        assertTrue(out.contains("[box] fill 5.06 64 -19.94 5.94 64.88 -19.06 #8800ff00"), all);
-        assertTrue(out.contains("[box] outline 5.06 64 -19.94 5.94 64.88 -19.06 #8800ff00"), all);
-        assertFalse(all.contains("[box] fill 6 64 -20"), all);
+        assertTrue(out.contains("[draw] QUADS 24 25.06 -1.62 -19.94 25.94 -0.74 -19.06 #8800ff00"), all);
+        assertTrue(out.contains("[draw] DEBUG_LINES 24 25.06 -1.62 -19.94 25.94 -0.74 -19.06 #8800ff00"), all);
+        // the hopper is not boxed: only the two chests' fills and outlines are drawn
+        assertEquals(4, StandInGame.lines(out, "[draw]").size(), all);
         // the player stands in chunk -2, so chunk -14 is within the view distance of 12
-        assertTrue(out.contains("[box] outline -219.94 64 -19.94 -219.06 64.88 -19.06 #8800ff00"), all);
+        assertTrue(out.contains("[draw] DEBUG_LINES 24 -199.94 -1.62 -19.94 -199.06 -0.74 -19.06 #8800ff00"), all);
     }
 
     /** VoidESP finds the holes when a setting changes: here its check box, the second row under it (fifth in the Render panel). */
@@ -68,8 +70,8 @@ class RenderModulesTest {
                 "server teleport -20.5 -62 -20.5 0 90", "server block -21 -64 -20 bedrock", "key RIGHT_SHIFT", "frame",
                 "mouse 441 103", "click 1", "wait 300", "frame", "mouse 441 133", "click 0", "key ESCAPE", "frame", "quit");
         String all = StandInGame.all(out);
-        assertTrue(out.contains("[box] outline -21 -63 -21 -20 -62 -20 #d7ffa600"), all);
-        assertFalse(all.contains("[box] outline -21 -63 -20 "), all);
+        assertTrue(out.contains("[draw] DEBUG_LINES 24 -0.5 -2.62 -0.5 0.5 -1.62 0.5 #d7ffa600"), all);
+        assertFalse(all.contains("[draw] DEBUG_LINES 24 -0.5 -2.62 0.5 "), all);
     }
 
     @Test
@@ -92,6 +94,6 @@ class RenderModulesTest {
     @Test
     void trailsDrawsWhereThePlayerWent(@TempDir Path game) throws IOException {
         List<String> out = StandInGame.runWithModule(game, "Trails", "null", "tick", "server teleport 10 64 -20 0 0", "tick", "frame", "quit");
-        assertTrue(out.contains("[box] outline 0 0 -20 10 64 0 #ff00ffff"), StandInGame.all(out));
+        assertTrue(out.contains("[draw] DEBUG_LINES 24 -10.0 -65.62 0.0 0.0 -1.62 20.0 #ff00ffff"), StandInGame.all(out));
     }
 }

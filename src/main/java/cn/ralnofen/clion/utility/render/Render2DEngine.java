@@ -1,6 +1,7 @@
 package cn.ralnofen.clion.utility.render;
 
 import cn.ralnofen.clion.gui.font.Texture;
+import cn.ralnofen.clion.utility.render.shaders.GlProgram;
 import cn.ralnofen.clion.utility.render.shaders.GradientGlowProgram;
 import cn.ralnofen.clion.utility.render.shaders.RoundedGradientProgram;
 import cn.ralnofen.clion.utility.render.shaders.RoundedProgram;
@@ -12,10 +13,17 @@ import java.awt.image.BufferedImage;
 
 import net.minecraft.class_1011;
 import net.minecraft.class_1043;
+import net.minecraft.class_286;
+import net.minecraft.class_287;
+import net.minecraft.class_289;
+import net.minecraft.class_290;
+import net.minecraft.class_293;
 import net.minecraft.class_310;
 import net.minecraft.class_4587;
+import net.minecraft.class_757;
 
 import org.apache.commons.lang3.RandomStringUtils;
+import org.joml.Matrix4f;
 
 public class Render2DEngine {
 
@@ -39,52 +47,126 @@ public class Render2DEngine {
         class_310.method_1551().method_1531().method_4616(texture, new class_1043(image));
     }
 
-    // Shapes: the stand-in game has no GL, so these draw nothing; only the arcs are printed (as
-    // "[arc] x y startDeg endDeg radius #argb"), since a crosshair made of them has no other trace.
+    // Shapes: plain ones through the game's position-colour program, rounded and glowing ones through the mod's
+    // programs, bound after their draw methods have set the uniforms.
 
     /** An arc (ring segment) around (x, y) from startDeg to endDeg at the given radius. */
     public static void drawRect(float x, float y, float width, float height, float startDeg, float endDeg, float radius, Color color) {
-        printArc(x, y, startDeg, endDeg, radius, color);
+        drawArc(x, y, startDeg, endDeg, radius, color, false);
     }
 
     /** The same arc as {@link #drawRect(float, float, float, float, float, float, float, Color)}, in a colour that fades along it. */
     public static void drawColoredRect(float x, float y, float width, float height, float startDeg, float endDeg, float radius, Color color) {
-        printArc(x, y, startDeg, endDeg, radius, color);
+        drawArc(x, y, startDeg, endDeg, radius, color, true);
     }
 
-    private static void printArc(float x, float y, float startDeg, float endDeg, float radius, Color color) {
-        System.out.printf("[arc] %s %s %s %s %s #%08x%n", x, y, startDeg, endDeg, radius, color.getRGB());
+    /** The points along the arc, one every five degrees and the end; a fading arc loses its alpha towards the end. */
+    private static void drawArc(float x, float y, float startDeg, float endDeg, float radius, Color color, boolean fade) {
+        class_287 buffer = begin(class_293.class_5596.field_29345);
+        Matrix4f matrix = new Matrix4f();
+        for (float deg = startDeg; ; deg = Math.min(deg + 5f, endDeg)) {
+            float t = endDeg == startDeg ? 0f : (deg - startDeg) / (endDeg - startDeg);
+            double rad = Math.toRadians(deg);
+            Render3DEngine.vertex(buffer, matrix, x + (float) Math.cos(rad) * radius, y + (float) Math.sin(rad) * radius, 0f,
+                    fade ? withAlpha(color, Math.round(color.getAlpha() * (1f - t))) : color);
+            if (deg >= endDeg) break;
+        }
+        end(buffer);
     }
 
     public static void drawRect(class_4587 matrices, float x, float y, float width, float height, Color color) {
+        drawQuad(matrices, x, y, x + width, y + height, color, color);
     }
 
     /** A rounded rectangle with a colour per corner. */
     public static void drawRect(class_4587 matrices, Color c1, Color c2, Color c3, Color c4, float x, float y, float width, float height, float radius) {
+        drawGradientRound(matrices, c1, c2, c3, c4, x, y, width, height, radius);
     }
 
     /** A rounded box with corner colours and a glow of the given size around it. */
     public static void drawBox(class_4587 matrices, Color c1, Color c2, Color c3, Color c4, float x, float y, float width, float height, float radius, float glow) {
+        drawGradientGlow(matrices, c1, c2, c3, c4, x, y, width, height, radius, glow);
+        drawGradientRound(matrices, c1, c2, c3, c4, x, y, width, height, radius);
     }
 
+    /** The border of a rounded rectangle: its corners' arcs joined by the straight edges. */
     public static void drawRectOutline(class_4587 matrices, float x, float y, float width, float height, float radius, Color color) {
+        Matrix4f matrix = matrices.method_23760().method_23761();
+        class_287 buffer = begin(class_293.class_5596.field_29345);
+        float[][] corners = {{x + width - radius, y + height - radius}, {x + radius, y + height - radius}, {x + radius, y + radius}, {x + width - radius, y + radius}};
+        for (int corner = 0; corner < 4; corner++) {
+            for (int deg = corner * 90; deg <= corner * 90 + 90; deg += 10) {
+                double rad = Math.toRadians(deg);
+                Render3DEngine.vertex(buffer, matrix, corners[corner][0] + (float) Math.cos(rad) * radius, corners[corner][1] + (float) Math.sin(rad) * radius, 0f, color);
+            }
+        }
+        Render3DEngine.vertex(buffer, matrix, x + width, y + height - radius, 0f, color);
+        end(buffer);
     }
 
     /** A horizontal gradient from colorLeft to colorRight between (x1, y1) and (x2, y2). */
     public static void drawGradientRect(class_4587 matrices, double x1, double y1, double x2, double y2, int colorLeft, int colorRight) {
+        drawQuad(matrices, (float) x1, (float) y1, (float) x2, (float) y2, new Color(colorLeft, true), new Color(colorRight, true));
     }
 
     public static void drawRoundedRect(class_4587 matrices, float x, float y, float width, float height, float radius, Color color) {
+        drawGradientRound(matrices, color, color, color, color, x, y, width, height, radius);
     }
 
     public static void drawGradientGlow(class_4587 matrices, Color c1, Color c2, Color c3, Color c4, float x, float y, float width, float height, float radius, float glow) {
+        gradientGlowProgram.drawGradientGlow(x, y, width, height, radius, glow, c1, c2, c3, c4);
+        drawProgramQuad(matrices, gradientGlowProgram, x - glow, y - glow, x + width + glow, y + height + glow);
     }
 
     public static void drawGradientRound(class_4587 matrices, Color c1, Color c2, Color c3, Color c4, float x, float y, float width, float height, float radius) {
+        roundedGradientProgram.drawGradientRounded(x, y, width, height, radius, c1, c2, c3, c4);
+        drawProgramQuad(matrices, roundedGradientProgram, x, y, x + width, y + height);
     }
 
     /** A rounded rectangle blurring what is behind it, tinted with the colour. */
     public static void drawRoundedBlur(class_4587 matrices, float x, float y, float width, float height, float radius, Color tint) {
+        roundedProgram.drawRounded(x, y, width, height, radius, tint);
+        drawProgramQuad(matrices, roundedProgram, x, y, x + width, y + height);
+    }
+
+    /** A rectangle in the position-colour program: the left edge in one colour, the right edge in the other. */
+    private static void drawQuad(class_4587 matrices, float x1, float y1, float x2, float y2, Color left, Color right) {
+        Matrix4f matrix = matrices.method_23760().method_23761();
+        class_287 buffer = begin(class_293.class_5596.field_27382);
+        Render3DEngine.vertex(buffer, matrix, x1, y2, 0f, left);
+        Render3DEngine.vertex(buffer, matrix, x2, y2, 0f, right);
+        Render3DEngine.vertex(buffer, matrix, x2, y1, 0f, right);
+        Render3DEngine.vertex(buffer, matrix, x1, y1, 0f, left);
+        end(buffer);
+    }
+
+    /** The rectangle the program's uniforms describe, as positions only: the program colours it. */
+    private static void drawProgramQuad(class_4587 matrices, GlProgram program, float x1, float y1, float x2, float y2) {
+        Matrix4f matrix = matrices.method_23760().method_23761();
+        RenderSystem.enableBlend();
+        RenderSystem.defaultBlendFunc();
+        program.bindShader();
+        class_287 buffer = class_289.method_1348().method_1349();
+        buffer.method_1328(class_293.class_5596.field_27382, class_290.field_1592);
+        buffer.method_22918(matrix, x1, y2, 0f).method_1344();
+        buffer.method_22918(matrix, x2, y2, 0f).method_1344();
+        buffer.method_22918(matrix, x2, y1, 0f).method_1344();
+        buffer.method_22918(matrix, x1, y1, 0f).method_1344();
+        end(buffer);
+    }
+
+    private static class_287 begin(class_293.class_5596 drawMode) {
+        RenderSystem.enableBlend();
+        RenderSystem.defaultBlendFunc();
+        RenderSystem.setShader(class_757::method_34540);
+        class_287 buffer = class_289.method_1348().method_1349();
+        buffer.method_1328(drawMode, class_290.field_1576);
+        return buffer;
+    }
+
+    private static void end(class_287 buffer) {
+        class_286.method_43433(buffer.method_1326());
+        RenderSystem.disableBlend();
     }
 
     // Colour maths.
