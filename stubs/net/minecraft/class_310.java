@@ -33,7 +33,10 @@ public class class_310 {
     public class_239 field_1765;
     /** the stand-in is always connected to a remote server */
     private final class_642 currentServerEntry = new class_642("Stand-in Server", "localhost", false);
-    private float tickDelta;
+    /** renderTickCounter: 20 ticks a second */
+    private final class_317 field_1728 = new class_317(20.0f, 0L);
+    /** the stand-in's clock in milliseconds: frames advance it by the time they say has passed */
+    public long standInClock;
     private final class_320 session = new class_320("Player");
 
     public class_310() {
@@ -99,7 +102,7 @@ public class class_310 {
     }
 
     public float method_1488() {
-        return tickDelta;
+        return field_1728.field_1970;
     }
 
     /** isPaused: a pausing screen is open (single player only pauses the game; the stand-in is never single player) */
@@ -205,14 +208,21 @@ public class class_310 {
         }
     }
 
-    /** render(tick): the game loop's per-frame step; the stand-in draws one frame */
+    /** render(tick): the game loop's per-frame step; runs the ticks that have passed by the stand-in's clock (at most 10), then draws one frame */
     public void method_1523(boolean tick) {
+        if (tick) {
+            int ticks = field_1728.method_1658(standInClock);
+            for (int i = 0; i < Math.min(10, ticks); i++) {
+                method_1574();
+            }
+        }
         standInFrame();
     }
 
     /** render one frame: the world, the HUD, then the open screen */
     public void standInFrame() {
         field_1729.method_1606();
+        float tickDelta = method_1488();
         field_1773.method_3188(tickDelta, System.nanoTime(), new class_4587());
         class_332 context = new class_332(this);
         field_1705.method_1753(context, tickDelta);

@@ -39,7 +39,10 @@ final class Actions {
                 int n = words.length > 1 ? Integer.parseInt(words[1]) : 1;
                 for (int i = 0; i < n; i++) client.method_1574();
             }
-            case "frame" -> client.method_1523(true);
+            case "frame" -> {
+                if (words.length > 1) client.standInClock += Long.parseLong(words[1]);
+                client.method_1523(true);
+            }
             case "wait" -> {
                 try {
                     Thread.sleep(Long.parseLong(words[1]));
