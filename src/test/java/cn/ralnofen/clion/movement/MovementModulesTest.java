@@ -92,4 +92,13 @@ class MovementModulesTest {
         assertTrue(StandInGame.lines(out, "[text]").get(0).startsWith("[text] \"26.56\""), StandInGame.all(out));
     }
 
+    @Test
+    void framesRunTheTicksTheirTimeHoldsTwiceAsManyWithTimer() {
+        // a tick first, as Timer sets the speed in its tick hook; a second of frames then runs 20 ticks, 40 at Timer's speed 2
+        String[] actions = {"tick", "frame 250", "frame 250", "frame 250", "frame 250", "quit"};
+        assertEquals(21, StandInGame.lines(StandInGame.run(actions), "[send] PlayerMoveC2SPacket").size());
+        List<String> out = runWith("Timer", null, actions);
+        assertEquals(41, StandInGame.lines(out, "[send] PlayerMoveC2SPacket").size(), StandInGame.all(out));
+    }
+
 }
