@@ -37,10 +37,4 @@ public class class_1041 {
     public double method_4495() {
         return scaleFactor;
     }
-
-    /** the window was resized: MinecraftClient.onResolutionChanged follows */
-    public void standInResize(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
 }

@@ -7,9 +7,4 @@ public class class_1043 extends class_1044 {
     public class_1043(class_1011 image) {
         this.field_5200 = image;
     }
-
-    /** getImage */
-    public class_1011 method_4525() {
-        return field_5200;
-    }
 }

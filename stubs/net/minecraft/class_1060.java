@@ -20,9 +20,4 @@ public class class_1060 {
         method_4616(id, texture);
         return id;
     }
-
-    /** getTexture */
-    public class_1044 method_4619(class_2960 id) {
-        return textures.get(id);
-    }
 }

@@ -27,11 +27,6 @@ public class class_1293 {
         return type;
     }
 
-    /** getDuration */
-    public int method_5584() {
-        return duration;
-    }
-
     /** getAmplifier */
     public int method_5578() {
         return amplifier;

@@ -52,10 +52,6 @@ public class class_1297 {
         return class_2561.method_30163(name);
     }
 
-    public String method_5820() {
-        return name;
-    }
-
     public class_1937 method_37908() {
         return field_6002;
     }
@@ -136,14 +132,6 @@ public class class_1297 {
         return sneaking;
     }
 
-    public void method_5660(boolean sneaking) {
-        this.sneaking = sneaking;
-    }
-
-    public boolean method_31481() {
-        return removed;
-    }
-
     /** remove(RemovalReason) */
     public void method_5650(class_5529 reason) {
         this.removed = true;
@@ -160,10 +148,6 @@ public class class_1297 {
 
     public float method_5739(class_1297 other) {
         return (float) pos.method_1022(other.pos);
-    }
-
-    public double method_5858(class_1297 other) {
-        return pos.method_1025(other.pos);
     }
 
     /** isSubmergedIn: the stand-in world holds no fluids */
@@ -276,11 +260,6 @@ public class class_1297 {
     /** hasVehicle */
     public boolean method_5765() {
         return vehicle != null;
-    }
-
-    /** getVehicle */
-    public class_1297 method_5854() {
-        return vehicle;
     }
 
     /** startRiding: mounts the entity, as its first passenger if it has none */

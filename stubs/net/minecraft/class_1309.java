@@ -35,16 +35,8 @@ public class class_1309 extends class_1297 {
         this.health = health;
     }
 
-    public float method_6063() {
-        return 20.0F;
-    }
-
     public float method_6067() {
         return absorption;
-    }
-
-    public void method_6073(float absorption) {
-        this.absorption = absorption;
     }
 
     /** isDead */

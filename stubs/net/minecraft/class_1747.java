@@ -9,9 +9,4 @@ public class class_1747 extends class_1792 {
         super(block.method_9539().replaceFirst("^block\\.", "item."));
         this.block = block;
     }
-
-    /** getBlock */
-    public class_2248 method_7711() {
-        return block;
-    }
 }

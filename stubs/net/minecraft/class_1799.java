@@ -33,11 +33,6 @@ public final class class_1799 {
         return count;
     }
 
-    /** setCount */
-    public void method_7939(int count) {
-        this.count = count;
-    }
-
     /** getMiningSpeedMultiplier */
     public float method_7924(class_2680 state) {
         return method_7909().method_7865(this, state);
@@ -61,11 +56,6 @@ public final class class_1799 {
     /** getMaxDamage */
     public int method_7936() {
         return method_7909().method_7841();
-    }
-
-    /** isDamageable */
-    public boolean method_7963() {
-        return method_7936() > 0;
     }
 
     /** isSuitableFor */

@@ -8,11 +8,6 @@ public class class_1887 {
         this.translationKey = translationKey;
     }
 
-    /** getTranslationKey */
-    public String method_8184() {
-        return translationKey;
-    }
-
     @Override
     public String toString() {
         return translationKey;

@@ -38,11 +38,6 @@ public class class_2338 extends class_2382 {
         return method_10069(0, 1, 0);
     }
 
-    /** up(n) */
-    public class_2338 method_10086(int n) {
-        return method_10069(0, n, 0);
-    }
-
     /** down */
     public class_2338 method_10074() {
         return method_10069(0, -1, 0);

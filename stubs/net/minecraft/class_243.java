@@ -35,19 +35,9 @@ public class class_243 implements class_2374 {
         return method_1031(v.field_1352, v.field_1351, v.field_1350);
     }
 
-    /** subtract */
-    public class_243 method_1020(class_243 v) {
-        return method_1031(-v.field_1352, -v.field_1351, -v.field_1350);
-    }
-
     /** multiply */
     public class_243 method_1021(double f) {
         return new class_243(field_1352 * f, field_1351 * f, field_1350 * f);
-    }
-
-    /** multiply */
-    public class_243 method_18805(double x, double y, double z) {
-        return new class_243(field_1352 * x, field_1351 * y, field_1350 * z);
     }
 
     /** distanceTo */
@@ -64,17 +54,6 @@ public class class_243 implements class_2374 {
     /** length */
     public double method_1033() {
         return Math.sqrt(field_1352 * field_1352 + field_1351 * field_1351 + field_1350 * field_1350);
-    }
-
-    /** horizontalLength */
-    public double method_37267() {
-        return Math.sqrt(field_1352 * field_1352 + field_1350 * field_1350);
-    }
-
-    /** normalize */
-    public class_243 method_1029() {
-        double l = method_1033();
-        return l < 1.0E-4 ? field_1353 : new class_243(field_1352 / l, field_1351 / l, field_1350 / l);
     }
 
     /** ofCenter */

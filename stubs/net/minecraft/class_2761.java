@@ -14,14 +14,4 @@ public class class_2761 implements class_2596<class_2547> {
         }
         this.field_12620 = t;
     }
-
-    /** getTime */
-    public long method_11871() {
-        return field_12621;
-    }
-
-    /** getTimeOfDay */
-    public long method_11873() {
-        return field_12620;
-    }
 }

@@ -40,9 +40,4 @@ public class class_279 {
         this.field_1493 = width;
         this.field_1492 = height;
     }
-
-    /** getName */
-    public String method_1260() {
-        return id.toString();
-    }
 }

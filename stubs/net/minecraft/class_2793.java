@@ -8,11 +8,6 @@ public class class_2793 implements class_2596<class_2547> {
         this.field_12758 = teleportId;
     }
 
-    /** getTeleportId */
-    public int method_12086() {
-        return field_12758;
-    }
-
     @Override
     public String toString() {
         return "TeleportConfirmC2SPacket teleportId=" + field_12758;

@@ -8,11 +8,6 @@ public class class_2799 implements class_2596<class_2547> {
         this.field_12773 = mode;
     }
 
-    /** getMode */
-    public class_2800 method_12119() {
-        return field_12773;
-    }
-
     @Override
     public String toString() {
         return "ClientStatusC2SPacket mode=" + (field_12773 == class_2800.field_12774 ? "PERFORM_RESPAWN" : "REQUEST_STATS");

@@ -22,22 +22,6 @@ public class class_2813 implements class_2596<class_2547> {
         this.modifiedStacks = modifiedStacks;
     }
 
-    public int method_12194() {
-        return syncId;
-    }
-
-    public int method_12192() {
-        return slot;
-    }
-
-    public int method_12193() {
-        return button;
-    }
-
-    public class_1713 method_12195() {
-        return actionType;
-    }
-
     @Override
     public String toString() {
         return "ClickSlotC2SPacket syncId=" + syncId + " slot=" + slot + " button=" + button + " action=" + actionName(actionType);

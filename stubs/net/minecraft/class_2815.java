@@ -8,11 +8,6 @@ public class class_2815 implements class_2596<class_2547> {
         this.field_12827 = syncId;
     }
 
-    /** getSyncId */
-    public int method_36168() {
-        return field_12827;
-    }
-
     @Override
     public String toString() {
         return "CloseHandledScreenC2SPacket syncId=" + field_12827;

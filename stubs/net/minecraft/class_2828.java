@@ -22,46 +22,6 @@ public abstract class class_2828 implements class_2596<class_2547> {
         this.field_12888 = changeLook;
     }
 
-    /** getX: this packet's x, or the given one when it carries no position */
-    public double method_12269(double current) {
-        return field_12890 ? field_12889 : current;
-    }
-
-    /** getY */
-    public double method_12268(double current) {
-        return field_12890 ? field_12886 : current;
-    }
-
-    /** getZ */
-    public double method_12274(double current) {
-        return field_12890 ? field_12884 : current;
-    }
-
-    /** getYaw */
-    public float method_12271(float current) {
-        return field_12888 ? field_12887 : current;
-    }
-
-    /** getPitch */
-    public float method_12270(float current) {
-        return field_12888 ? field_12885 : current;
-    }
-
-    /** isOnGround */
-    public boolean method_12273() {
-        return field_29179;
-    }
-
-    /** changesPosition */
-    public boolean method_36171() {
-        return field_12890;
-    }
-
-    /** changesLook */
-    public boolean method_36172() {
-        return field_12888;
-    }
-
     protected abstract String standInName();
 
     @Override

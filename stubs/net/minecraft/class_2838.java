@@ -8,11 +8,6 @@ public class class_2838 implements class_2596<class_2547> {
         this.field_12937 = slot;
     }
 
-    /** getSlot */
-    public int method_12293() {
-        return field_12937;
-    }
-
     @Override
     public String toString() {
         return "PickFromInventoryC2SPacket slot=" + field_12937;

@@ -15,11 +15,6 @@ public class class_284 {
         return name;
     }
 
-    /** the values last set */
-    public float[] standInValues() {
-        return values.clone();
-    }
-
     /** set(float) */
     public void method_1251(float value) {
         values = new float[]{value};

@@ -23,16 +23,6 @@ public class class_2846 implements class_2596<class_2547> {
         return field_12966;
     }
 
-    /** getPos */
-    public class_2338 method_12362() {
-        return field_12967;
-    }
-
-    /** getDirection */
-    public class_2350 method_12360() {
-        return field_12965;
-    }
-
     @Override
     public String toString() {
         return "PlayerActionC2SPacket action=" + field_12966.standInName + " pos=" + field_12967.method_10263() + "," + field_12967.method_10264() + ","

@@ -8,11 +8,6 @@ public class class_2868 implements class_2596<class_2547> {
         this.field_13052 = selectedSlot;
     }
 
-    /** getSelectedSlot */
-    public int method_12442() {
-        return field_13052;
-    }
-
     @Override
     public String toString() {
         return "UpdateSelectedSlotC2SPacket selectedSlot=" + field_13052;

@@ -8,11 +8,6 @@ public class class_2879 implements class_2596<class_2547> {
         this.field_13102 = hand;
     }
 
-    /** getHand */
-    public class_1268 method_12512() {
-        return field_13102;
-    }
-
     @Override
     public String toString() {
         return "HandSwingC2SPacket hand=" + field_13102;

@@ -12,16 +12,6 @@ public class class_2885 implements class_2596<class_2547> {
         this.field_38049 = sequence;
     }
 
-    /** getBlockHitResult */
-    public class_3965 method_12543() {
-        return field_17602;
-    }
-
-    /** getHand */
-    public class_1268 method_12546() {
-        return field_13134;
-    }
-
     /** getSequence */
     public int method_42080() {
         return field_38049;

@@ -10,11 +10,6 @@ public class class_2886 implements class_2596<class_2547> {
         this.field_38050 = sequence;
     }
 
-    /** getHand */
-    public class_1268 method_12551() {
-        return field_13136;
-    }
-
     /** getSequence */
     public int method_42080() {
         return field_38050;

@@ -12,11 +12,6 @@ public class class_2960 {
         this.path = path;
     }
 
-    /** getNamespace */
-    public String method_12836() {
-        return namespace;
-    }
-
     /** getPath */
     public String method_12832() {
         return path;

@@ -59,8 +59,4 @@ public class class_304 {
     public class_3675.class_306 method_1429() {
         return defaultKey;
     }
-
-    public String method_1431() {
-        return translationKey;
-    }
 }

@@ -21,38 +21,15 @@ public class class_332 {
         return matrices;
     }
 
-    public int method_51421() {
-        return client.method_22683().method_4486();
-    }
-
-    public int method_51443() {
-        return client.method_22683().method_4502();
-    }
-
     /** drawText */
     public int method_51433(class_327 renderer, String text, int x, int y, int color, boolean shadow) {
         printText(text, x, y, color);
         return x + renderer.method_1727(text);
     }
 
-    /** drawText */
-    public int method_51439(class_327 renderer, class_2561 text, int x, int y, int color, boolean shadow) {
-        return method_51433(renderer, text.getString(), x, y, color, shadow);
-    }
-
     /** drawTextWithShadow */
     public int method_25303(class_327 renderer, String text, int x, int y, int color) {
         return method_51433(renderer, text, x, y, color, true);
-    }
-
-    /** drawTextWithShadow */
-    public int method_27535(class_327 renderer, class_2561 text, int x, int y, int color) {
-        return method_51433(renderer, text.getString(), x, y, color, true);
-    }
-
-    /** drawCenteredTextWithShadow */
-    public void method_25300(class_327 renderer, String text, int centerX, int y, int color) {
-        method_51433(renderer, text, centerX - renderer.method_1727(text) / 2, y, color, true);
     }
 
     /** drawItem: prints "[item] translationKey x y" */
@@ -71,9 +48,5 @@ public class class_332 {
         if (stack.method_7919() > 0) {
             System.out.printf("[item-damage] %d %d %d%n", stack.method_7919(), x, y);
         }
-    }
-
-    /** fill */
-    public void method_25294(int x1, int y1, int x2, int y2, int color) {
     }
 }

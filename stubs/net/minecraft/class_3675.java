@@ -61,18 +61,6 @@ public class class_3675 {
             return code;
         }
 
-        public class_307 method_1442() {
-            return type;
-        }
-
-        public String method_1441() {
-            return translationKey;
-        }
-
-        public class_2561 method_27445() {
-            return class_2561.method_30163(translationKey);
-        }
-
         @Override
         public String toString() {
             return translationKey;

@@ -12,11 +12,6 @@ public class class_4174 {
         this.alwaysEdible = alwaysEdible;
     }
 
-    /** getHunger */
-    public int method_19230() {
-        return hunger;
-    }
-
     /** isAlwaysEdible */
     public boolean method_19233() {
         return alwaysEdible;

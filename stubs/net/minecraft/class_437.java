@@ -12,10 +12,6 @@ public class class_437 {
         this.field_22785 = title;
     }
 
-    public class_2561 method_25440() {
-        return field_22785;
-    }
-
     /** init(client, width, height) */
     public final void method_25423(class_310 client, int width, int height) {
         this.field_22787 = client;
@@ -63,11 +59,6 @@ public class class_437 {
 
     /** keyReleased */
     public boolean method_16803(int keyCode, int scanCode, int modifiers) {
-        return false;
-    }
-
-    /** charTyped */
-    public boolean method_25400(char chr, int modifiers) {
         return false;
     }
 

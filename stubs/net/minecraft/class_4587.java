@@ -29,11 +29,6 @@ public class class_4587 {
     }
 
     /** translate */
-    public void method_22904(double x, double y, double z) {
-        stack.peek().translate((float) x, (float) y, (float) z);
-    }
-
-    /** translate */
     public void method_46416(float x, float y, float z) {
         stack.peek().translate(x, y, z);
     }

@@ -22,11 +22,6 @@ public class class_5944 {
         return field_29494;
     }
 
-    /** getFormat */
-    public class_293 method_35786() {
-        return field_29469;
-    }
-
     /** the uniforms asked for so far, in that order */
     public Collection<class_284> standInUniforms() {
         return field_29492.values();

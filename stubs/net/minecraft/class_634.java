@@ -35,11 +35,6 @@ public class class_634 implements class_2547 {
         playerList.put(profile.getId(), new class_640(profile, false));
     }
 
-    /** the server removes a player from the tab list */
-    public void standInRemovePlayer(java.util.UUID uuid) {
-        playerList.remove(uuid);
-    }
-
     /** getServerInfo */
     public class_642 method_45734() {
         return client.method_1558();

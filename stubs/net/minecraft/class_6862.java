@@ -8,11 +8,6 @@ public final class class_6862<T> {
         this.id = id;
     }
 
-    /** id */
-    public class_2960 comp_327() {
-        return id;
-    }
-
     @Override
     public String toString() {
         return "#" + id;

@@ -45,10 +45,6 @@ public class CommandDispatcher<S> {
             .thenComparing(p -> p.command == null)
             .thenComparing(p -> !p.errors.isEmpty());
 
-    public RootCommandNode<S> getRoot() {
-        return root;
-    }
-
     public LiteralCommandNode<S> register(LiteralArgumentBuilder<S> command) {
         LiteralCommandNode<S> node = command.build();
         root.addChild(node);

@@ -52,16 +52,6 @@ public class StringReader {
         return string.substring(cursor);
     }
 
-    public int getRemainingLength() {
-        return string.length() - cursor;
-    }
-
-    public void skipWhitespace() {
-        while (canRead() && Character.isWhitespace(peek())) {
-            skip();
-        }
-    }
-
     private CommandSyntaxException error(String message) {
         return new CommandSyntaxException(message, string, cursor);
     }

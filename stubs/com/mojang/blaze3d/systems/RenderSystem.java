@@ -29,20 +29,12 @@ public class RenderSystem {
         shaderTextures.put(unit, id);
     }
 
-    public static class_2960 getShaderTexture(int unit) {
-        return shaderTextures.get(unit);
-    }
-
     public static void enableBlend() {
         blend = true;
     }
 
     public static void disableBlend() {
         blend = false;
-    }
-
-    public static boolean isBlendEnabled() {
-        return blend;
     }
 
     public static void blendFunc(int srcFactor, int dstFactor) {
@@ -61,10 +53,6 @@ public class RenderSystem {
 
     public static void disableDepthTest() {
         depthTest = false;
-    }
-
-    public static boolean isDepthTestEnabled() {
-        return depthTest;
     }
 
     public static void lineWidth(float width) {

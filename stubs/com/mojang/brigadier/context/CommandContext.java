@@ -21,14 +21,6 @@ public class CommandContext<S> {
         this.arguments = Collections.unmodifiableMap(new LinkedHashMap<>(arguments));
     }
 
-    public S getSource() {
-        return source;
-    }
-
-    public String getInput() {
-        return input;
-    }
-
     @SuppressWarnings("unchecked")
     public <V> V getArgument(String name, Class<V> clazz) {
         if (!arguments.containsKey(name)) {

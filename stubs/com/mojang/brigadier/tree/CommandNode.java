@@ -34,10 +34,6 @@ public abstract class CommandNode<S> {
         return Collections.unmodifiableCollection(children.values());
     }
 
-    public CommandNode<S> getChild(String name) {
-        return children.get(name);
-    }
-
     /** Adds a child; a child with the same name is merged (new command wins if set, grand-children merged). */
     public void addChild(CommandNode<S> node) {
         if (node instanceof RootCommandNode) {

@@ -45,7 +45,7 @@ public abstract class MixinWorldRenderer {
 
     /**
      * Replaces default shader rendering with custom shader effects.
-     * Supports OUTLINE, SMOKE, and GRADIENT modes.
+     * Shaders' NORMAL mode drives the outline program, OUTLINE the smoke program and GLOW the gradient program.
      */
     @Redirect(method = "render", at = @At(value = "INVOKE", target = "Lnet/minecraft/client/gl/PostEffectProcessor;render(F)V", ordinal = 0))
     void replaceShaderHook(class_279 instance, float tickDelta) {

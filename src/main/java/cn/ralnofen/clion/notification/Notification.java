@@ -25,16 +25,8 @@ public class Notification {
         return text;
     }
 
-    public int getSeconds() {
-        return seconds;
-    }
-
     public Type getType() {
         return type;
-    }
-
-    public long getCreationTime() {
-        return creationTime;
     }
 
     public boolean isExpired() {

@@ -67,14 +67,6 @@ public class Setting<T> {
         return defaultValue;
     }
 
-    public T getMin() {
-        return min;
-    }
-
-    public T getMax() {
-        return max;
-    }
-
     public boolean isVisible() {
         if (parent != null && !parent.getValue().isExtended()) return false;
         return visibility == null || visibility.test(value);

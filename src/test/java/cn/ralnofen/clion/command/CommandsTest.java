@@ -62,12 +62,14 @@ class CommandsTest {
     @Test
     void bindSetsAKeyThatTogglesTheModule() {
         List<String> out = StandInGame.run("chat bind nosuch R", "chat bind search QQ", "chat bind search R", "key R", "key R release",
-                "key R", "chat bind search none", "key R", "quit");
+                "key R", "chat bind search none", "key R", "chat bind clickgui RIGHT_SHIFT", "key RIGHT_SHIFT", "quit");
         assertTrue(StandInGame.all(out).contains("[chat] [CLion B] Unknown module 'nosuch'"), StandInGame.all(out));
         assertLine(out, "[chat] [CLion B] Unknown key QQ");
         assertLine(out, "[chat] [CLion B] Search R");
         assertLine(out, "[chat] [CLion B] Search enabled");
         assertLine(out, "[chat] [CLion B] Search disabled");
         assertTrue(out.stream().filter(l -> l.endsWith("Search enabled")).count() == 1, StandInGame.all(out));
+        // a module whose name is emptied is bound by its class name
+        assertLine(out, "[screen] ClickUI");
     }
 }

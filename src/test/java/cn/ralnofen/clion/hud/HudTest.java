@@ -39,8 +39,13 @@ class HudTest {
 
     @Test
     void tpsCounterShowsServerTps() {
-        List<String> out = game("{\"TPSCounter\": {\"enabled\": true, \"settings\": [null, [0.5, 0.0]]}}", "frame", "quit");
-        assertTrue(StandInGame.all(out).contains("[text] \"20.0\" 480 0 #"), StandInGame.all(out));
+        List<String> out = game("{\"TPSCounter\": {\"enabled\": true, \"settings\": [null, [0.5, 0.0]]}}",
+                "frame", "server time", "wait 2000", "server time", "frame", "quit");
+        List<String> text = StandInGame.lines(out, "[text]");
+        assertTrue(text.get(0).startsWith("[text] \"20.0\" 480 0 #"), StandInGame.all(out));
+        // two updates 2 s apart: the server runs 20 ticks in 2 s, about 10 TPS
+        float tps = Float.parseFloat(text.get(1).split("\"")[1]);
+        assertTrue(tps > 8.0f && tps <= 10.0f, StandInGame.all(out));
     }
 
     @Test

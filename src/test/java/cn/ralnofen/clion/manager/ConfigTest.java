@@ -43,12 +43,16 @@ class ConfigTest {
         Path file = game.resolve("CLion/configs/default.json");
         Files.createDirectories(file.getParent());
         Files.writeString(file, "{\"HitBox\": {\"enabled\": true, \"settings\": [null, \"big\", 0.5]}, \"WaterMark\": {\"settings\": [null, [0.1, 0.2], \"NOPE\"]},"
-                + " \"TestHud\": {\"settings\": [null, [0.5, 0.5], 400.0, 0.5]}}");
+                + " \"TestHud\": {\"settings\": [null, [0.5, 0.5], 400.0, 0.5]}, \"HoleAnchor\": {\"settings\": [null, null, \"notabool\"]},"
+                + " \"ElytraRecast\": {\"settings\": [null, 5]}}");
         StandInGame.run(game, "quit");
         JsonObject saved = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
         assertEquals("[null,1.0,0.5]", saved.getAsJsonObject("HitBox").get("settings").toString());
         assertEquals(true, saved.getAsJsonObject("HitBox").get("enabled").getAsBoolean());
         assertEquals("[null,[0.5,0.5],360.0,1.0]", saved.getAsJsonObject("TestHud").get("settings").toString());
+        // a boolean given a string or a number keeps its default (true for both)
+        assertEquals(true, saved.getAsJsonObject("HoleAnchor").getAsJsonArray("settings").get(2).getAsBoolean());
+        assertEquals(true, saved.getAsJsonObject("ElytraRecast").getAsJsonArray("settings").get(1).getAsBoolean());
         assertEquals("STYLED", saved.getAsJsonObject("WaterMark").getAsJsonArray("settings").get(2).getAsString());
     }
 }

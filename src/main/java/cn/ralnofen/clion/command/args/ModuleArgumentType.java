@@ -18,7 +18,8 @@ public class ModuleArgumentType implements ArgumentType<Module> {
         int start = reader.getCursor();
         String name = reader.readUnquotedString();
         for (Module module : CLion.moduleManager.modules) {
-            if (module.getName().equalsIgnoreCase(name)) {
+            // most names are emptied, so a module is also known by its class name, as the config keys it
+            if (module.getName().equalsIgnoreCase(name) || module.getClass().getSimpleName().equalsIgnoreCase(name)) {
                 return module;
             }
         }

@@ -210,6 +210,7 @@ public class ConfigManager {
         if (value == null || value.isJsonNull() || current == null) return;
         if (current instanceof Parent || current instanceof Bind) return;
         if (current instanceof Boolean) {
+            if (!value.getAsJsonPrimitive().isBoolean()) throw new IllegalArgumentException("not a boolean: " + value);
             setting.setValue(value.getAsBoolean());
         } else if (current instanceof Double) {
             setting.setValue(value.getAsDouble());

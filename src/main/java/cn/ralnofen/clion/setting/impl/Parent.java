@@ -3,7 +3,7 @@ package cn.ralnofen.clion.setting.impl;
 /** A group header: its settings are shown while it is extended. */
 public class Parent {
 
-    private boolean extended;
+    private final boolean extended;
     private final int depth;
 
     public Parent(boolean extended, int depth) {
@@ -13,13 +13,5 @@ public class Parent {
 
     public boolean isExtended() {
         return extended;
-    }
-
-    public void setExtended(boolean extended) {
-        this.extended = extended;
-    }
-
-    public int getDepth() {
-        return depth;
     }
 }
