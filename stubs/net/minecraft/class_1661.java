@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's PlayerInventory (intermediary name): 36 main slots (0-8 the hotbar), 4 armor slots, the offhand and the selected hotbar slot.
 package net.minecraft;
 
-public class class_1661 {
+public class class_1661 implements class_1263 {
     /** main */
     public final class_2371<class_1799> field_7547 = class_2371.method_10213(36, class_1799.field_8037);
     /** armor */
@@ -18,6 +18,7 @@ public class class_1661 {
     }
 
     /** getStack: slots 0-35 main, 36-39 armor, 40 offhand */
+    @Override
     public class_1799 method_5438(int slot) {
         if (slot >= 0 && slot < 36) return field_7547.get(slot);
         if (slot >= 36 && slot < 40) return field_7548.get(slot - 36);
@@ -26,6 +27,7 @@ public class class_1661 {
     }
 
     /** setStack */
+    @Override
     public void method_5447(int slot, class_1799 stack) {
         if (slot >= 0 && slot < 36) field_7547.set(slot, stack);
         else if (slot >= 36 && slot < 40) field_7548.set(slot - 36, stack);

@@ -1,12 +1,9 @@
 // Stand-in for Minecraft's ScreenHandler (intermediary name): numbered slots, a cursor stack, and the plain click rules.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class class_1703 {
     public final int field_7763;
-    public final List<class_1735> field_7761 = new ArrayList<>();
+    public final class_2371<class_1735> field_7761 = class_2371.method_10211();
     private class_1799 cursor = class_1799.field_8037;
 
     protected class_1703(int syncId) {

@@ -2,11 +2,11 @@
 package net.minecraft;
 
 public class class_1735 {
-    public final class_1661 field_7871;
+    public final class_1263 field_7871;
     private final int index;
     public int field_7874;
 
-    public class_1735(class_1661 inventory, int index) {
+    public class_1735(class_1263 inventory, int index) {
         this.field_7871 = inventory;
         this.index = index;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DefaultedList (intermediary name): a fixed-size list filled with a default element.
+// Stand-in for Minecraft's DefaultedList (intermediary name): a fixed-size list filled with a default element, or an empty one that grows.
 package net.minecraft;
 
 import java.util.AbstractList;
@@ -15,6 +15,11 @@ public class class_2371<E> extends AbstractList<E> {
         this.initialElement = initialElement;
     }
 
+    /** of: an empty list that grows */
+    public static <E> class_2371<E> method_10211() {
+        return new class_2371<>(new ArrayList<>(), null);
+    }
+
     /** ofSize */
     public static <E> class_2371<E> method_10213(int size, E defaultValue) {
         return new class_2371<>(new ArrayList<>(Collections.nCopies(size, defaultValue)), defaultValue);
@@ -28,6 +33,11 @@ public class class_2371<E> extends AbstractList<E> {
     @Override
     public E set(int index, E element) {
         return delegate.set(index, element);
+    }
+
+    @Override
+    public void add(int index, E element) {
+        delegate.add(index, element);
     }
 
     @Override

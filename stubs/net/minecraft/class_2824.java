@@ -4,11 +4,11 @@ package net.minecraft;
 public class class_2824 implements class_2596<class_2547> {
     private final int field_12870;
     private final InteractType type;
-    private final boolean field_12868;
+    private final boolean field_25660;
 
     private class_2824(int entityId, boolean playerSneaking, InteractType type) {
         this.field_12870 = entityId;
-        this.field_12868 = playerSneaking;
+        this.field_25660 = playerSneaking;
         this.type = type;
     }
 
@@ -26,12 +26,12 @@ public class class_2824 implements class_2596<class_2547> {
     public void method_11052(class_2540 buf) {
         buf.method_10804(field_12870);
         buf.method_10817(type);
-        buf.method_52964(field_12868);
+        buf.method_52964(field_25660);
     }
 
     @Override
     public String toString() {
-        return "PlayerInteractEntityC2SPacket entityId=" + field_12870 + " type=" + type + " sneaking=" + field_12868;
+        return "PlayerInteractEntityC2SPacket entityId=" + field_12870 + " type=" + type + " sneaking=" + field_25660;
     }
 
     /** InteractType, in the game's order */

@@ -54,13 +54,16 @@ public class class_636 {
         player.method_7324(target);
     }
 
-    /** interactItem: tells the server, then starts using an item that is held in use (a drawn bow) */
-    public void method_2919(class_1657 player, class_1268 hand) {
+    /** interactItem: tells the server, then starts using an item that is held in use (a drawn bow): CONSUME, the item is
+     *  used; the stand-in does nothing else with an item, so any other is PASS, nothing done */
+    public class_1269 method_2919(class_1657 player, class_1268 hand) {
         networkHandler.method_2883(new class_2886(hand, nextSequence()));
         class_1799 stack = player.method_5998(hand);
         if (stack.method_7935() > 0) {
             player.method_6019(hand);
+            return class_1269.field_21466;
         }
+        return class_1269.field_5811;
     }
 
     /** stopUsingItem: tells the server the used item is released, then stops using it */
@@ -69,9 +72,18 @@ public class class_636 {
         player.method_6075();
     }
 
-    /** interactBlock: tells the server the player uses the hand on the block side */
-    public void method_2896(class_746 player, class_1268 hand, class_3965 hitResult) {
+    /** interactBlock: tells the server the player uses the hand on the block side. The stand-in changes no block but
+     *  answers what the use comes to: SUCCESS when the block is used (one with a block entity, a container, unless the
+     *  player sneaks holding something) or the held block has room to be placed, else PASS, nothing done */
+    public class_1269 method_2896(class_746 player, class_1268 hand, class_3965 hitResult) {
         networkHandler.method_2883(new class_2885(hand, hitResult, nextSequence()));
+        class_1799 stack = player.method_5998(hand);
+        class_2338 pos = hitResult.method_17777();
+        if (!(player.method_5715() && !stack.method_7960()) && client.field_1687.method_8320(pos).method_26204() instanceof class_2237) {
+            return class_1269.field_5812;
+        }
+        boolean room = client.field_1687.method_22347(pos) || client.field_1687.method_22347(pos.method_10093(hitResult.method_17780()));
+        return stack.method_7909() instanceof class_1747 && room ? class_1269.field_5812 : class_1269.field_5811;
     }
 
     /** breakingBlock, currentBreakingPos, currentBreakingProgress: the block being broken and how far */

@@ -8,6 +8,7 @@ import cn.ralnofen.clion.modules.impl.player.NoInteract;
 import cn.ralnofen.clion.modules.impl.player.Reach;
 
 import net.minecraft.class_1268;
+import net.minecraft.class_1269;
 import net.minecraft.class_1297;
 import net.minecraft.class_1657;
 import net.minecraft.class_2237;
@@ -48,13 +49,13 @@ public abstract class MixinClientPlayerInteractionManager {
         if (reach != null && reach.isEnabled()) cir.setReturnValue(Reach.reachDistance.getValue());
     }
 
-    /** While NoInteract is on, using a hand on a container block (a block with a block entity) does nothing. */
+    /** While NoInteract is on, using a hand on a container block (a block with a block entity) does nothing (PASS). */
     @Inject(method = "method_2896", at = @At("HEAD"), cancellable = true)
-    private void onInteractBlock(class_746 player, class_1268 hand, class_3965 hitResult, CallbackInfo ci) {
+    private void onInteractBlock(class_746 player, class_1268 hand, class_3965 hitResult, CallbackInfoReturnable<class_1269> cir) {
         NoInteract noInteract = CLion.moduleManager.getModule(NoInteract.class);
         if (noInteract != null && noInteract.isEnabled()
                 && player.method_37908().method_8320(hitResult.method_17777()).method_26204() instanceof class_2237) {
-            ci.cancel();
+            cir.setReturnValue(class_1269.field_5811);
         }
     }
 }

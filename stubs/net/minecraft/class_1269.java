@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's ActionResult (intermediary name): what a use of a hand came to (the constants the stand-in answers).
+package net.minecraft;
+
+public enum class_1269 {
+    /** SUCCESS: a block was used or placed */
+    field_5812,
+    /** CONSUME: an item was used */
+    field_21466,
+    /** PASS: nothing was done */
+    field_5811;
+}
