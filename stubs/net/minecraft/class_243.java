@@ -51,11 +51,6 @@ public class class_243 implements class_2374 {
         return dx * dx + dy * dy + dz * dz;
     }
 
-    /** length */
-    public double method_1033() {
-        return Math.sqrt(field_1352 * field_1352 + field_1351 * field_1351 + field_1350 * field_1350);
-    }
-
     /** ofCenter */
     public static class_243 method_24953(class_2382 pos) {
         return new class_243(pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5);

@@ -17,11 +17,6 @@ public class class_2824 implements class_2596<class_2547> {
         return new class_2824(entity.method_5628(), playerSneaking, InteractType.ATTACK);
     }
 
-    /** interact */
-    public static class_2824 method_34207(class_1297 entity, boolean playerSneaking, class_1268 hand) {
-        return new class_2824(entity.method_5628(), playerSneaking, InteractType.INTERACT);
-    }
-
     /** write: the entity id, the interaction type, then whether the player sneaks */
     public void method_11052(class_2540 buf) {
         buf.method_10804(field_12870);
