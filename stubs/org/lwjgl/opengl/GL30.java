@@ -1,5 +1,5 @@
-// Stand-in for LWJGL's OpenGL 3.0 binding: there is no GL device here, so the calls the mod makes keep the framebuffer
-// state they set and draw nothing (the real binding aborts the JVM without a GL context).
+// Stand-in for LWJGL's OpenGL 3.0 binding: there is no GL device here, so the calls the mod makes draw nothing (the real
+// binding aborts the JVM without a GL context).
 package org.lwjgl.opengl;
 
 public class GL30 {
@@ -7,12 +7,8 @@ public class GL30 {
     public static final int GL_LINEAR = 0x2601;
     public static final int GL_READ_FRAMEBUFFER = 0x8CA8;
 
-    private static int readFramebuffer;
-
+    /** binds a framebuffer for reading or drawing: there is none to bind */
     public static void glBindFramebuffer(int target, int framebuffer) {
-        if (target == GL_READ_FRAMEBUFFER) {
-            readFramebuffer = framebuffer;
-        }
     }
 
     /** copies a rectangle of the read framebuffer into the draw framebuffer: there are no pixels to copy */
