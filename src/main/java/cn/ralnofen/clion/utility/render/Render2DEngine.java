@@ -67,7 +67,7 @@ public class Render2DEngine {
         for (float deg = startDeg; ; deg = Math.min(deg + 5f, endDeg)) {
             float t = endDeg == startDeg ? 0f : (deg - startDeg) / (endDeg - startDeg);
             double rad = Math.toRadians(deg);
-            Render3DEngine.vertex(buffer, matrix, x + (float) Math.cos(rad) * radius, y + (float) Math.sin(rad) * radius, 0f,
+            vertex(buffer, matrix, x + (float) Math.cos(rad) * radius, y + (float) Math.sin(rad) * radius, 0f,
                     fade ? withAlpha(color, Math.round(color.getAlpha() * (1f - t))) : color);
             if (deg >= endDeg) break;
         }
@@ -97,10 +97,10 @@ public class Render2DEngine {
         for (int corner = 0; corner < 4; corner++) {
             for (int deg = corner * 90; deg <= corner * 90 + 90; deg += 10) {
                 double rad = Math.toRadians(deg);
-                Render3DEngine.vertex(buffer, matrix, corners[corner][0] + (float) Math.cos(rad) * radius, corners[corner][1] + (float) Math.sin(rad) * radius, 0f, color);
+                vertex(buffer, matrix, corners[corner][0] + (float) Math.cos(rad) * radius, corners[corner][1] + (float) Math.sin(rad) * radius, 0f, color);
             }
         }
-        Render3DEngine.vertex(buffer, matrix, x + width, y + height - radius, 0f, color);
+        vertex(buffer, matrix, x + width, y + height - radius, 0f, color);
         end(buffer);
     }
 
@@ -133,10 +133,10 @@ public class Render2DEngine {
     private static void drawQuad(class_4587 matrices, float x1, float y1, float x2, float y2, Color left, Color right) {
         Matrix4f matrix = matrices.method_23760().method_23761();
         class_287 buffer = begin(class_293.class_5596.field_27382);
-        Render3DEngine.vertex(buffer, matrix, x1, y2, 0f, left);
-        Render3DEngine.vertex(buffer, matrix, x2, y2, 0f, right);
-        Render3DEngine.vertex(buffer, matrix, x2, y1, 0f, right);
-        Render3DEngine.vertex(buffer, matrix, x1, y1, 0f, left);
+        vertex(buffer, matrix, x1, y2, 0f, left);
+        vertex(buffer, matrix, x2, y2, 0f, right);
+        vertex(buffer, matrix, x2, y1, 0f, right);
+        vertex(buffer, matrix, x1, y1, 0f, left);
         end(buffer);
     }
 
@@ -155,7 +155,8 @@ public class Render2DEngine {
         end(buffer);
     }
 
-    private static class_287 begin(class_293.class_5596 drawMode) {
+    /** Starts a buffer of position-colour vertices, drawn blended in the game's position-colour program. */
+    static class_287 begin(class_293.class_5596 drawMode) {
         RenderSystem.enableBlend();
         RenderSystem.defaultBlendFunc();
         RenderSystem.setShader(class_757::method_34540);
@@ -164,9 +165,13 @@ public class Render2DEngine {
         return buffer;
     }
 
-    private static void end(class_287 buffer) {
+    static void end(class_287 buffer) {
         class_286.method_43433(buffer.method_1326());
         RenderSystem.disableBlend();
+    }
+
+    static void vertex(class_287 buffer, Matrix4f matrix, float x, float y, float z, Color color) {
+        buffer.method_22918(matrix, x, y, z).method_1336(color.getRed(), color.getGreen(), color.getBlue(), color.getAlpha()).method_1344();
     }
 
     // Colour maths.

@@ -7,14 +7,10 @@ import java.awt.Color;
 import net.minecraft.class_238;
 import net.minecraft.class_243;
 import net.minecraft.class_2350;
-import net.minecraft.class_286;
 import net.minecraft.class_287;
-import net.minecraft.class_289;
-import net.minecraft.class_290;
 import net.minecraft.class_293;
 import net.minecraft.class_310;
 import net.minecraft.class_4587;
-import net.minecraft.class_757;
 
 import org.joml.Matrix4f;
 
@@ -77,13 +73,9 @@ public class Render3DEngine {
         float x1 = (float) (box.field_1323 - camera.field_1352), y1 = (float) (box.field_1322 - camera.field_1351), z1 = (float) (box.field_1321 - camera.field_1350);
         float x2 = (float) (box.field_1320 - camera.field_1352), y2 = (float) (box.field_1325 - camera.field_1351), z2 = (float) (box.field_1324 - camera.field_1350);
         Matrix4f matrix = matrices.method_23760().method_23761();
-        class_287 buffer = class_289.method_1348().method_1349();
-        RenderSystem.enableBlend();
-        RenderSystem.defaultBlendFunc();
-        RenderSystem.setShader(class_757::method_34540);
         RenderSystem.lineWidth(lineWidth);
+        class_287 buffer = Render2DEngine.begin(fill ? class_293.class_5596.field_27382 : class_293.class_5596.field_29344);
         if (fill) {
-            buffer.method_1328(class_293.class_5596.field_27382, class_290.field_1576);
             float[][] faces = {
                     {x1, y1, z1, x2, y1, z1, x2, y1, z2, x1, y1, z2}, // bottom
                     {x1, y2, z1, x1, y2, z2, x2, y2, z2, x2, y2, z1}, // top
@@ -92,10 +84,9 @@ public class Render3DEngine {
                     {x1, y1, z2, x1, y2, z2, x1, y2, z1, x1, y1, z1}, // west
                     {x2, y1, z1, x2, y2, z1, x2, y2, z2, x2, y1, z2}}; // east
             for (float[] face : faces) {
-                for (int i = 0; i < 12; i += 3) vertex(buffer, matrix, face[i], face[i + 1], face[i + 2], color);
+                for (int i = 0; i < 12; i += 3) Render2DEngine.vertex(buffer, matrix, face[i], face[i + 1], face[i + 2], color);
             }
         } else {
-            buffer.method_1328(class_293.class_5596.field_29344, class_290.field_1576);
             float[] xs = {x1, x2}, ys = {y1, y2}, zs = {z1, z2};
             for (int a = 0; a < 2; a++) {
                 for (int b = 0; b < 2; b++) {
@@ -105,17 +96,12 @@ public class Render3DEngine {
                 }
             }
         }
-        class_286.method_43433(buffer.method_1326());
+        Render2DEngine.end(buffer);
         RenderSystem.lineWidth(1.0F);
-        RenderSystem.disableBlend();
     }
 
     private static void line(class_287 buffer, Matrix4f matrix, float x1, float y1, float z1, float x2, float y2, float z2, Color color) {
-        vertex(buffer, matrix, x1, y1, z1, color);
-        vertex(buffer, matrix, x2, y2, z2, color);
-    }
-
-    static void vertex(class_287 buffer, Matrix4f matrix, float x, float y, float z, Color color) {
-        buffer.method_22918(matrix, x, y, z).method_1336(color.getRed(), color.getGreen(), color.getBlue(), color.getAlpha()).method_1344();
+        Render2DEngine.vertex(buffer, matrix, x1, y1, z1, color);
+        Render2DEngine.vertex(buffer, matrix, x2, y2, z2, color);
     }
 }
