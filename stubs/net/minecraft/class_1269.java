@@ -8,4 +8,9 @@ public enum class_1269 {
     field_21466,
     /** PASS: nothing was done */
     field_5811;
+
+    /** isAccepted: the use was taken up */
+    public boolean method_23665() {
+        return this == field_5812 || this == field_21466;
+    }
 }

@@ -11,10 +11,6 @@ public class class_284 {
         this.name = name;
     }
 
-    public String standInName() {
-        return name;
-    }
-
     /** set(float) */
     public void method_1251(float value) {
         values = new float[]{value};

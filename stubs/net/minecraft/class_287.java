@@ -12,8 +12,6 @@ public class class_287 implements class_4588 {
     private StandInVertex current;
     /** drawMode */
     private class_293.class_5596 field_1567;
-    /** format */
-    private class_293 field_1565;
 
     /** begin */
     public void method_1328(class_293.class_5596 drawMode, class_293 format) {
@@ -21,7 +19,6 @@ public class class_287 implements class_4588 {
             throw new IllegalStateException("Already building!");
         }
         field_1567 = drawMode;
-        field_1565 = format;
         vertices.clear();
     }
 
@@ -48,7 +45,7 @@ public class class_287 implements class_4588 {
         if (field_1567 == null) {
             throw new IllegalStateException("Not building!");
         }
-        class_7433 built = new class_7433(field_1567, field_1565, List.copyOf(vertices));
+        class_7433 built = new class_7433(field_1567, List.copyOf(vertices));
         field_1567 = null;
         return built;
     }
@@ -57,7 +54,7 @@ public class class_287 implements class_4588 {
     public record StandInVertex(float x, float y, float z, Integer color) {
     }
 
-    /** BuiltBuffer: a draw mode, a format and the vertices */
-    public record class_7433(class_293.class_5596 drawMode, class_293 format, List<StandInVertex> vertices) {
+    /** BuiltBuffer: a draw mode and the vertices */
+    public record class_7433(class_293.class_5596 drawMode, List<StandInVertex> vertices) {
     }
 }

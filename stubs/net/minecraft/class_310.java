@@ -38,6 +38,9 @@ public class class_310 {
     /** the stand-in's clock in milliseconds: frames advance it by the time they say has passed */
     public long standInClock;
     private final class_320 session = new class_320("Player");
+    /** profiler: the stand-in's measures nothing */
+    private final class_3695 profiler = location -> {
+    };
 
     public class_310() {
         instance = this;
@@ -51,6 +54,11 @@ public class class_310 {
 
     public static class_310 method_1551() {
         return instance;
+    }
+
+    /** getProfiler */
+    public class_3695 method_16011() {
+        return profiler;
     }
 
     /** getSession: the stand-in player's account */
@@ -167,13 +175,15 @@ public class class_310 {
         return field_1692 != null;
     }
 
-    /** doItemUse: uses the main hand on the targeted block, or else the item in it */
+    /** doItemUse: uses the main hand on the targeted block; when that is not accepted, uses the item in it, unless the hand is empty */
     private void method_1583() {
-        if (field_1765 instanceof class_3965 hit && hit.method_17783() == class_239.class_240.field_1332) {
-            field_1761.method_2896(field_1724, class_1268.field_5808, hit);
+        if (field_1765 instanceof class_3965 hit && hit.method_17783() == class_239.class_240.field_1332
+                && field_1761.method_2896(field_1724, class_1268.field_5808, hit).method_23665()) {
             return;
         }
-        field_1761.method_2919(field_1724, class_1268.field_5808);
+        if (!field_1724.method_5998(class_1268.field_5808).method_7960()) {
+            field_1761.method_2919(field_1724, class_1268.field_5808);
+        }
     }
 
     /** handleInputEvents: the key bindings pressed since the last tick */

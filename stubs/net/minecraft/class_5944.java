@@ -8,13 +8,11 @@ import java.util.Map;
 
 public class class_5944 {
     private final String field_29494;
-    private final class_293 field_29469;
     /** loadedUniforms: no shader file lists them, so a uniform is made the first time its name is asked for */
     private final Map<String, class_284> field_29492 = new UniformMap();
 
     public class_5944(class_5912 factory, String name, class_293 format) throws IOException {
         this.field_29494 = name;
-        this.field_29469 = format;
     }
 
     /** getName */

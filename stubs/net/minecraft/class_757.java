@@ -111,7 +111,7 @@ public class class_757 {
         matrices.method_22909();
     }
 
-    /** renderWorld: moves the camera to the player's eyes, aims the crosshair, computes the field of view, then renders the world and the hands */
+    /** renderWorld: moves the camera to the player's eyes, aims the crosshair, computes the field of view, then renders the world and, in the profiler's "hand" section, the hands */
     public void method_3188(float tickDelta, long limitTime, class_4587 matrices) {
         if (field_4015.field_1724 != null) {
             camera.method_19321(field_4015.field_1687, field_4015.field_1724, false, false, tickDelta);
@@ -120,6 +120,7 @@ public class class_757 {
         double fov = method_3196(camera, tickDelta, true);
         System.out.println("[fov] " + (fov == Math.rint(fov) ? Long.toString((long) fov) : String.valueOf(fov)));
         field_4015.field_1769.method_22710(matrices, tickDelta, limitTime, false, camera, this, lightmapTextureManager, new Matrix4f());
+        field_4015.method_16011().method_15405("hand");
         if (field_4015.field_1724 != null) {
             method_3172(matrices, camera, tickDelta);
         }

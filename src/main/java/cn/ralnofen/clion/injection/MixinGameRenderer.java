@@ -23,8 +23,8 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 @Mixin(class_757.class)
 public abstract class MixinGameRenderer {
 
-    /** The world pass: the modules draw in the world once it is rendered. */
-    @Inject(method = "method_3188", at = @At("TAIL"))
+    /** The world pass: the modules draw in the world once it is rendered, before the hand is drawn with its own projection. */
+    @Inject(method = "method_3188", at = @At(value = "INVOKE_STRING", target = "Lnet/minecraft/class_3695;method_15405(Ljava/lang/String;)V", args = "ldc=hand"))
     private void onRenderWorld(float tickDelta, long limitTime, class_4587 matrices, CallbackInfo ci) {
         Render3DEngine.lastWorldMatrices = matrices;
         CLion.manager.onWorldRender(matrices);

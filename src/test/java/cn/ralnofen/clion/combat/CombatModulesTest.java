@@ -59,7 +59,7 @@ class CombatModulesTest {
     @Test
     void autoAnchorUsesTheChargeSlotThenTheHeldItem(@TempDir Path game) throws IOException {
         List<String> out = runWith(game, "\"AutoAnchor\": {\"enabled\": false, \"bind\": [82, false, false], \"settings\": [null, 2, 3, 0]}",
-                "key R", "wait 300", "quit");
+                "server item 2 experience_bottle 16", "server item 0 golden_apple", "key R", "wait 300", "quit");
         String all = StandInGame.all(out);
         out = StandInGame.lines(out, "[send]");
         int toCharge = out.indexOf("[send] UpdateSelectedSlotC2SPacket selectedSlot=2");

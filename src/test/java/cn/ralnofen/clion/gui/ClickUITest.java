@@ -67,6 +67,8 @@ class ClickUITest {
         String all = StandInGame.all(out);
         assertTrue(out.contains("[screen] ClickUI"), all);
         assertTrue(all.contains("[text] \"Combat\" 11 25"), all);
+        // the header is drawn by the rounded-gradient program, its uniforms in window pixels (scale 2, y from the bottom)
+        assertTrue(all.contains("[draw] QUADS 4 5.0 20.0 0.0 105.0 36.0 0.0 :rounded_gradient Size=[200.0, 32.0] Location=[10.0, 1008.0] "), all);
         assertTrue(all.contains("[text] \"Client\" 326 25"), all);
     }
 

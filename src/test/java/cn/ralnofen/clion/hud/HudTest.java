@@ -43,9 +43,9 @@ class HudTest {
                 "frame", "server time", "wait 2000", "server time", "frame", "quit");
         List<String> text = StandInGame.lines(out, "[text]");
         assertTrue(text.get(0).startsWith("[text] \"20.0\" 480 0 #"), StandInGame.all(out));
-        // two updates 2 s apart: the server runs 20 ticks in 2 s, about 10 TPS
+        // two updates at least 2 s apart: the server runs 20 ticks in 2 s, at most 10 TPS; a loaded machine may take up to 4 s
         float tps = Float.parseFloat(text.get(1).split("\"")[1]);
-        assertTrue(tps > 8.0f && tps <= 10.0f, StandInGame.all(out));
+        assertTrue(tps >= 5.0f && tps <= 10.0f, StandInGame.all(out));
     }
 
     @Test

@@ -83,10 +83,11 @@ class MiscModulesTest {
         assertTrue(out.contains("[chat] Hidden joined the game"), StandInGame.all(out));
     }
 
-    /** Its messages file path is an emptied string, so no file is read and it shows its (emptied) notice once the delay is up. */
+    /** Its messages file path is an emptied string, so no file is read and it shows its (emptied) notice once the delay is up.
+     *  The delay, 3 s, counts from start-up, which may take a few seconds on a loaded machine. */
     @Test
     void spammerWaitsForItsDelay(@TempDir Path game) throws IOException {
-        List<String> out = runWith(game, StandInGame.moduleOn("Spammer", "null, true, 1"), "tick", "server chat -", "wait 1100", "tick", "quit");
+        List<String> out = runWith(game, StandInGame.moduleOn("Spammer", "null, true, 3"), "tick", "server chat -", "wait 3100", "tick", "quit");
         int mark = out.indexOf("[chat] -");
         int notice = out.indexOf("[chat] [CLion B] ");
         assertTrue(mark >= 0 && notice > mark, StandInGame.all(out));

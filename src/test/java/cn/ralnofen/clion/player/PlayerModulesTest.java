@@ -51,9 +51,11 @@ class PlayerModulesTest {
     @Test
     void noInteractLeavesContainersShut(@TempDir Path game) throws IOException {
         List<String> out = StandInGame.runWithModule(game, "NoInteract", "null",
-                "server teleport 0 64 0 0 0", "server block 0 65 2 chest", "server block 1 65 2 stone", "frame", "click 1", "click 1 release", "tick",
-                "server teleport 1 64 0 0 0", "frame", "click 1", "click 1 release", "tick", "quit");
+                "server teleport 0 64 0 0 0", "server block 0 65 2 ender_chest", "server block 1 65 2 stone", "server item 0 ender_pearl 16",
+                "frame", "click 1", "click 1 release", "tick", "server teleport 1 64 0 0 0", "frame", "click 1", "click 1 release", "tick", "quit");
         String all = StandInGame.all(out);
+        // the ender chest's use is passed, so the held pearl is used instead
+        assertTrue(all.contains("[send] PlayerInteractItemC2SPacket hand=MAIN_HAND sequence=1"), all);
         assertFalse(all.contains("PlayerInteractBlockC2SPacket hand=MAIN_HAND pos=0,65,2"), all);
         assertTrue(all.contains("PlayerInteractBlockC2SPacket hand=MAIN_HAND pos=1,65,2"), all);
     }

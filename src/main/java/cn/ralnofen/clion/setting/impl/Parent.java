@@ -4,11 +4,9 @@ package cn.ralnofen.clion.setting.impl;
 public class Parent {
 
     private final boolean extended;
-    private final int depth;
 
     public Parent(boolean extended, int depth) {
         this.extended = extended;
-        this.depth = depth;
     }
 
     public boolean isExtended() {

@@ -143,11 +143,8 @@ public class Render2DEngine {
     /** The rectangle the program's uniforms describe, as positions only: the program colours it. */
     private static void drawProgramQuad(class_4587 matrices, GlProgram program, float x1, float y1, float x2, float y2) {
         Matrix4f matrix = matrices.method_23760().method_23761();
-        RenderSystem.enableBlend();
-        RenderSystem.defaultBlendFunc();
         program.bindShader();
-        class_287 buffer = class_289.method_1348().method_1349();
-        buffer.method_1328(class_293.class_5596.field_27382, class_290.field_1592);
+        class_287 buffer = begin(class_293.class_5596.field_27382, class_290.field_1592);
         buffer.method_22918(matrix, x1, y2, 0f).method_1344();
         buffer.method_22918(matrix, x2, y2, 0f).method_1344();
         buffer.method_22918(matrix, x2, y1, 0f).method_1344();
@@ -157,11 +154,16 @@ public class Render2DEngine {
 
     /** Starts a buffer of position-colour vertices, drawn blended in the game's position-colour program. */
     static class_287 begin(class_293.class_5596 drawMode) {
+        RenderSystem.setShader(class_757::method_34540);
+        return begin(drawMode, class_290.field_1576);
+    }
+
+    /** Starts a buffer of vertices in the format, drawn blended in the program bound before. */
+    private static class_287 begin(class_293.class_5596 drawMode, class_293 format) {
         RenderSystem.enableBlend();
         RenderSystem.defaultBlendFunc();
-        RenderSystem.setShader(class_757::method_34540);
         class_287 buffer = class_289.method_1348().method_1349();
-        buffer.method_1328(drawMode, class_290.field_1576);
+        buffer.method_1328(drawMode, format);
         return buffer;
     }
 
