@@ -6,4 +6,10 @@ public class class_1498 extends class_1496 {
         super(world);
         this.name = "Horse";
     }
+
+    /** getType: a horse spawns with the creatures */
+    @Override
+    public class_1299<?> method_5864() {
+        return class_1299.STAND_IN_CREATURE;
+    }
 }

@@ -56,11 +56,13 @@ class CombatModulesTest {
         assertTrue(out.get(release + 1).equals("[send] PlayerInteractItemC2SPacket hand=MAIN_HAND sequence=2"), all);
     }
 
+    /** Its thread hands the steps to the client thread, so they run on the tick after the wait (after the chat line), not during it. */
     @Test
     void autoAnchorUsesTheChargeSlotThenTheHeldItem(@TempDir Path game) throws IOException {
         List<String> out = runWith(game, "\"AutoAnchor\": {\"enabled\": false, \"bind\": [82, false, false], \"settings\": [null, 2, 3, 0]}",
-                "server item 2 experience_bottle 16", "server item 0 golden_apple", "key R", "wait 300", "quit");
+                "server item 2 experience_bottle 16", "server item 0 golden_apple", "key R", "wait 300", "server chat -", "tick", "quit");
         String all = StandInGame.all(out);
+        out = out.subList(out.indexOf("[chat] -"), out.size());
         out = StandInGame.lines(out, "[send]");
         int toCharge = out.indexOf("[send] UpdateSelectedSlotC2SPacket selectedSlot=2");
         int back = out.indexOf("[send] UpdateSelectedSlotC2SPacket selectedSlot=0");

@@ -31,10 +31,11 @@ class HudTest {
     }
 
     @Test
-    void coordsShowPositionAndNetherPosition() {
+    void coordsShowPositionAndTheOtherDimensionsPosition() {
         List<String> out = game("{\"Coords\": {\"enabled\": true, \"settings\": [null, [0.0, 0.5]]}}",
                 "server teleport 100.5 64 -200.25 0 0", "frame", "quit");
-        assertTrue(StandInGame.all(out).contains("[text] \"10064-20012-25\" 0 270 #"), StandInGame.all(out));
+        // the dimension's name is an emptied string, so the stand-in's world is taken for the nether: its overworld position is x8
+        assertTrue(StandInGame.all(out).contains("[text] \"10064-200804-1602\" 0 270 #"), StandInGame.all(out));
     }
 
     @Test

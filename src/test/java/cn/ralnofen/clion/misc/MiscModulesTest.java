@@ -42,6 +42,12 @@ class MiscModulesTest {
     }
 
     @Test
+    void autoFishSwitchesToASoundRodWhenTheHeldOneWearsOut(@TempDir Path game) throws IOException {
+        List<String> out = runWith(game, StandInGame.moduleOn("AutoFish", "null"), "server item 0 fishing_rod 1 60", "server item 3 fishing_rod", "tick 2", "quit");
+        assertTrue(out.contains("[send] UpdateSelectedSlotC2SPacket selectedSlot=3"), StandInGame.all(out));
+    }
+
+    @Test
     void autoLeaveLeavesWhenTheStewRunsLow(@TempDir Path game) throws IOException {
         List<String> out = runWith(game, StandInGame.moduleOn("AutoLeave", "null"),
                 "server item 0 mushroom_stew 3", "tick 2", "server item 0 mushroom_stew 2", "tick", "quit");
@@ -73,6 +79,18 @@ class MiscModulesTest {
         List<String> out = runWith(game, StandInGame.moduleOn("MiddleClick", "null"), "server item 4 ender_pearl", "wait 600", "click 2", "tick", "click 2 release", "quit");
         int swap = out.indexOf("[send] UpdateSelectedSlotC2SPacket selectedSlot=4");
         assertTrue(swap >= 0, StandInGame.all(out));
+        assertTrue(out.get(swap + 1).startsWith("[send] PlayerInteractItemC2SPacket hand=MAIN_HAND"), StandInGame.all(out));
+        assertEquals("[send] UpdateSelectedSlotC2SPacket selectedSlot=0", out.get(swap + 2), StandInGame.all(out));
+    }
+
+    /** Without swap back the pearl thread throws; its steps run on the client thread, on the tick after the wait (after the chat line). */
+    @Test
+    void middleClickPearlThreadActsOnTheClientTick(@TempDir Path game) throws IOException {
+        List<String> out = runWith(game, StandInGame.moduleOn("MiddleClick", "null, false, true, false, false, 100"),
+                "server item 4 ender_pearl", "wait 600", "click 2", "tick", "click 2 release", "wait 400", "server chat -", "tick", "quit");
+        int mark = out.indexOf("[chat] -");
+        int swap = out.indexOf("[send] UpdateSelectedSlotC2SPacket selectedSlot=4");
+        assertTrue(mark >= 0 && swap > mark, StandInGame.all(out));
         assertTrue(out.get(swap + 1).startsWith("[send] PlayerInteractItemC2SPacket hand=MAIN_HAND"), StandInGame.all(out));
         assertEquals("[send] UpdateSelectedSlotC2SPacket selectedSlot=0", out.get(swap + 2), StandInGame.all(out));
     }

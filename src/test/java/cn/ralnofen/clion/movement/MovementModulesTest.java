@@ -69,6 +69,16 @@ class MovementModulesTest {
         assertEquals("[send] PlayerMoveC2SPacket.OnGroundOnly onGround=true", out.get(out.size() - 1), all);
     }
 
+    /** SAFE mode speeds the game up while the player drops towards obsidian; turned off mid-drop, the speed is normal again. */
+    @Test
+    void reverseStepTurnedOffMidDropLeavesTheNormalSpeed() {
+        List<String> out = StandInGame.runWithConfig("{\"ReverseStep\": {\"enabled\": true, \"bind\": [82, false, false], \"settings\": [null, 3.0, false, false, \"SAFE\"]}}",
+                "server block 0 -5 0 obsidian", "server effect levitation -10 100", "tick 3", "key R", "server chat -", "frame 250", "quit");
+        // a 250 ms frame runs 5 ticks at normal speed, 10 (the most a frame runs) at the boosted one
+        List<String> after = out.subList(out.indexOf("[chat] -"), out.size());
+        assertEquals(5, StandInGame.lines(after, "[send] PlayerMoveC2SPacket").size(), StandInGame.all(out));
+    }
+
     @Test
     void strafeOnLeavesNoSlowStrafeModeTheGroundSpeed() {
         List<String> out = StandInGame.runWithConfig("{\"NoSlow\": {\"enabled\": true, \"settings\": [null, \"STRAFE\"]}, \"Strafe\": {\"enabled\": true}}",

@@ -1,5 +1,6 @@
 package cn.ralnofen.clion.player;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -123,12 +124,27 @@ class PlayerModulesTest {
         assertTrue(all.contains("[draw] QUADS 24"), all);
     }
 
+    /** In ON_BREAK mode a block broken with no target set (the visibility check found no player by it) is not re-sent. */
+    @Test
+    void autoMineOnBreakWithoutATargetLetsTheBreakBe(@TempDir Path game) throws IOException {
+        List<String> out = StandInGame.runWithModule(game, "AutoMine", "null, 6, 0, \"FAST_TOOL\", 0, \"ON_BREAK\", false, true",
+                "server teleport 0 64 0 0 0", "server item 0 iron_pickaxe", "server block 0 65 2 stone", "frame",
+                "click 0", "tick 40", "click 0 release", "quit");
+        String all = StandInGame.all(out);
+        assertEquals(1, out.stream().filter(l -> l.startsWith("[send] PlayerActionC2SPacket action=STOP_DESTROY_BLOCK pos=0,65,2")).count(), all);
+        assertFalse(all.contains("action=SWAP"), all);
+        assertFalse(all.contains("[error]"), all);
+    }
+
     @Test
     void airPlacePlacesTheHeldBlockInTheAir(@TempDir Path game) throws IOException {
         List<String> out = StandInGame.runWithModule(game, "AirPlace", "null",
                 "server teleport 0 64 0 0 0", "server item 0 obsidian 16", "click 1", "tick", "frame", "click 1 release", "quit");
         String all = StandInGame.all(out);
-        assertTrue(all.contains("[send] PlayerInteractBlockC2SPacket hand=MAIN_HAND pos=0,65,5 side=SOUTH"), all);
+        int place = out.indexOf("[send] PlayerInteractBlockC2SPacket hand=MAIN_HAND pos=0,65,5 side=SOUTH sequence=2");
+        assertTrue(place >= 0, all);
+        // the sneak it pressed for the placement is released after it
+        assertEquals("[send] ClientCommandC2SPacket entityId=1 mode=RELEASE_SHIFT_KEY", out.get(place + 1), all);
         assertTrue(all.contains("[draw] DEBUG_LINES 24 0.0 -0.62 5.0 1.0 0.38 6.0"), all);
     }
 

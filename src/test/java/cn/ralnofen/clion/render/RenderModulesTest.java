@@ -51,6 +51,14 @@ class RenderModulesTest {
     }
 
     @Test
+    void shadersShadesAnimalsByTheAnimalToggle(@TempDir Path game) throws IOException {
+        // players off, animals on, monsters off: the horse is shaded
+        List<String> out = StandInGame.runWithModule(game, "Shaders", "null, \"NORMAL\", 64, false, true, true, false, true",
+                "frame", "server spawn horse 3 0 3", "frame", "quit");
+        assertEquals(1, StandInGame.lines(out, "[post]").size(), StandInGame.all(out));
+    }
+
+    @Test
     void storageEspBoxesChests(@TempDir Path game) throws IOException {
         List<String> out = StandInGame.runWithModule(game, "StorageEsp", "null", "server block 5 64 -20 chest", "server block 6 64 -20 hopper",
                 "server teleport -20 64 0 0 0", "server block -220 64 -20 chest", "frame", "quit");
@@ -72,6 +80,16 @@ class RenderModulesTest {
         String all = StandInGame.all(out);
         assertTrue(out.contains("[draw] DEBUG_LINES 24 -0.5 -2.62 -0.5 0.5 -1.62 0.5 #d7ffa600"), all);
         assertFalse(all.contains("[draw] DEBUG_LINES 24 -0.5 -2.62 0.5 "), all);
+    }
+
+    /** Without a setting changed, the holes are found again as the player moves. */
+    @Test
+    void voidEspFindsTheHolesWhereThePlayerIs(@TempDir Path game) throws IOException {
+        List<String> out = StandInGame.runWithModule(game, "VoidESP", "null",
+                "server teleport -20.5 -62 -20.5 0 90", "server block -21 -64 -20 bedrock", "tick", "frame", "quit");
+        String all = StandInGame.all(out);
+        assertTrue(out.contains("[draw] DEBUG_LINES 24 -0.5 -3.62 -0.5 0.5 -2.62 0.5 #d7ffa600"), all);
+        assertFalse(all.contains("[draw] DEBUG_LINES 24 -0.5 -3.62 0.5 "), all);
     }
 
     @Test

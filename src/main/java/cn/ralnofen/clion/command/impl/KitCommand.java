@@ -70,8 +70,8 @@ public class KitCommand extends Command {
     }
 
     public static String readFilePath() {
-        try {
-            JsonObject jsonObject = new JsonParser().parse(new FileReader(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))))).getAsJsonObject();
+        try (FileReader reader = new FileReader(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))))) {
+            JsonObject jsonObject = new JsonParser().parse(reader).getAsJsonObject();
             if (!jsonObject.get(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))))
                     .getAsString()
                     .equals(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))))) {
@@ -85,8 +85,8 @@ public class KitCommand extends Command {
     }
 
     public static String readConfigValue(String key) {
-        try {
-            JsonObject jsonObject = new JsonParser().parse(new FileReader(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))))).getAsJsonObject();
+        try (FileReader reader = new FileReader(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))))) {
+            JsonObject jsonObject = new JsonParser().parse(reader).getAsJsonObject();
             return jsonObject.get(key).getAsString();
         } catch (IOException e) {
             sendMessage2(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))));
@@ -96,11 +96,11 @@ public class KitCommand extends Command {
 
     private void listKits() {
         JsonObject jsonObject = new JsonObject();
-        try {
-            jsonObject = new JsonParser().parse(new FileReader(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))))).getAsJsonObject();
+        try (FileReader reader = new FileReader(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))))) {
+            jsonObject = new JsonParser().parse(reader).getAsJsonObject();
             int entrySize = jsonObject.entrySet().size();
             for (int i = 0; i < entrySize; i++) {
-                String key = new JsonParser().parse(new FileReader(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))))).getAsJsonObject()
+                String key = jsonObject
                         .entrySet().toArray()[i].toString()
                         .split(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))))[0];
                 if (!key.equals(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))))) {
@@ -114,8 +114,8 @@ public class KitCommand extends Command {
 
     private void removeKit(String kitName) {
         JsonObject jsonObject = new JsonObject();
-        try {
-            jsonObject = new JsonParser().parse(new FileReader(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))))).getAsJsonObject();
+        try (FileReader reader = new FileReader(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))))) {
+            jsonObject = new JsonParser().parse(reader).getAsJsonObject();
             if (jsonObject.get(kitName) != null && !kitName.equals(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))))) {
                 jsonObject.remove(kitName);
                 if (jsonObject.get(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))))
@@ -133,8 +133,8 @@ public class KitCommand extends Command {
     }
 
     private void addKit(String kitName) {
-        try {
-            JsonObject jsonObject = new JsonParser().parse(new FileReader(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))))).getAsJsonObject();
+        try (FileReader reader = new FileReader(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))))) {
+            JsonObject jsonObject = new JsonParser().parse(reader).getAsJsonObject();
             if (jsonObject.get(kitName) != null && !kitName.equals(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))))) {
                 jsonObject.addProperty(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))), kitName);
                 writeJsonFile(jsonObject, kitName, decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))));
@@ -148,8 +148,8 @@ public class KitCommand extends Command {
 
     private void saveInventory(String kitName) {
         JsonObject jsonObject = new JsonObject();
-        try {
-            jsonObject = new JsonParser().parse(new FileReader(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))))).getAsJsonObject();
+        try (FileReader reader = new FileReader(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))))) {
+            jsonObject = new JsonParser().parse(reader).getAsJsonObject();
             if (jsonObject.get(kitName) != null && !kitName.equals(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))))) {
                 sendMessage2(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))));
                 return;

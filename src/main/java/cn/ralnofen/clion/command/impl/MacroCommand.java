@@ -83,6 +83,7 @@ public class MacroCommand extends Command {
                             final String substring = field.getName().substring(xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE("")))))
                                     .length());
                             s = substring.substring(0, 1).toUpperCase() + substring.substring(1).toLowerCase();
+                            break;
                         }
                     }
                 }

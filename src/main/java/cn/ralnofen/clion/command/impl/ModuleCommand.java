@@ -198,7 +198,8 @@ public class ModuleCommand extends Command {
                             setting2.setValue((anEnum == null) ? setting2.getDefaultValue() : anEnum);
                         }
                         catch (Exception ex) {
-                            // a value that cannot be converted leaves the setting unchanged
+                            // a value that cannot be converted leaves the setting unchanged and is reported by the caller
+                            throw ex;
                         }
                         continue;
                     }

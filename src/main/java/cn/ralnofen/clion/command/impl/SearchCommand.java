@@ -35,7 +35,12 @@ public class SearchCommand extends Command {
                         .executes(context -> {
                             final String blockName = context.getArgument(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))), String.class);
 
-                            Search.blocks.add(findBlock(blockName));
+                            final class_2248 block = findBlock(blockName);
+                            if (block == null) {
+                                sendPrefixedMessage(class_124.field_1061 + blockName + ""); // red: no such block
+                                return 1;
+                            }
+                            Search.blocks.add(block);
                             sendPrefixedMessage(class_124.field_1060 + blockName + ""); // green
 
                             // 刷新

@@ -24,7 +24,7 @@ public class Coords extends HudElement {
         int y = (int) mc.field_1724.method_23318();
         int z = (int) mc.field_1724.method_23321();
         // ratio between the coordinate systems of the two dimensions
-        float multiplier = !isOverworld() ? 0.125f : 8f;
+        float multiplier = isOverworld() ? 0.125f : 8f;
         int localX = (int) (mc.field_1724.method_23317() * multiplier);
         int localZ = (int) (mc.field_1724.method_23321() * multiplier);
         String coords = "" + class_124.field_1070 + (isOverworld() ? x + "" + y + "" + z +

@@ -41,7 +41,7 @@ public class Crosshair extends Module {
             Render2DEngine.drawRect(mc.method_22683().method_4486() / 2f,
                     mc.method_22683().method_4502() / 2f,
                     1f, 1f, 270f
-                    , offset + 270, 2f,
+                    , offset + 270, 4f,
                     colorSetting.getValue().toColor());
             Render2DEngine.drawRect(mc.method_22683().method_4486() / 2f,
                     mc.method_22683().method_4502() / 2f,

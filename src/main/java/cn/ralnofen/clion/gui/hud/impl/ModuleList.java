@@ -55,8 +55,11 @@ public class ModuleList extends HudElement {
         int height = 0;
 
         for (int k = 0; k < CLion.moduleManager.modules.size(); k++) {
-
-            height += FontRenderers.fontAdapterShadow.getHeight() + 3f;
+            Module module = CLion.moduleManager.modules.get(k);
+            if (!module.isVisible() || (hideRenderCategory.getValue() && module.getCategory() == Module.Category.RENDER)
+                || (hideMiscCategory.getValue() && module.getCategory() == Module.Category.MISC)
+            ) continue;
+            height += 9;
         }
         setHeight(height);
         if (mode.getValue() == Mode.NORMAL) {
@@ -97,7 +100,7 @@ public class ModuleList extends HudElement {
                     }
                 }
 
-                y += 8;
+                y += 9;
             }
 
         }

@@ -1,5 +1,6 @@
 package cn.ralnofen.clion.modules.impl.combat;
 
+import cn.ralnofen.clion.CLion;
 import cn.ralnofen.clion.injection.accessors.IMinecraftClient;
 import cn.ralnofen.clion.modules.Module;
 import cn.ralnofen.clion.setting.Setting;
@@ -8,7 +9,8 @@ import net.minecraft.class_2868;
 
 /**
  * Charges a respawn anchor the legit way: on enable it switches to the charge item's hotbar slot, uses it
- * countSetting times, switches back and uses the held item, on its own thread.
+ * countSetting times, switches back and uses the held item. Its own thread keeps the delays and hands each step to the
+ * client thread, which runs it on its next tick unless the player has left the world.
  */
 public class AutoAnchor extends Module {
 
@@ -49,29 +51,40 @@ public class AutoAnchor extends Module {
             }catch (Exception e){}
 
             /* switch to extra slot */
-            Module.mc.field_1724.method_31548().field_7545 = anchorSlot;
-            Module.mc.method_1562().method_2883(new class_2868(anchorSlot));
+            CLion.asyncManager.schedule(() -> {
+                if (Module.mc.field_1724 == null) return;
+                Module.mc.field_1724.method_31548().field_7545 = anchorSlot;
+                Module.mc.method_1562().method_2883(new class_2868(anchorSlot));
+            }, 0);
             try {
                 sleep(delay);
             }catch (Exception e){}
 
             /* use the extra item (under the cursor) */
-            for (int i = 0; i < anchor.countSetting.getValue(); i++) ((IMinecraftClient) Module.mc).idoItemUse();
+            CLion.asyncManager.schedule(() -> {
+                if (Module.mc.field_1724 == null) return;
+                for (int i = 0; i < anchor.countSetting.getValue(); i++) ((IMinecraftClient) Module.mc).idoItemUse();
+            }, 0);
 
             try {
                 sleep(delay);
             }catch (Exception e){}
 
             /* switch back to original slot */
-            Module.mc.field_1724.method_31548().field_7545 = originalSlot;
-            Module.mc.method_1562().method_2883(new class_2868(originalSlot));
+            CLion.asyncManager.schedule(() -> {
+                if (Module.mc.field_1724 == null) return;
+                Module.mc.field_1724.method_31548().field_7545 = originalSlot;
+                Module.mc.method_1562().method_2883(new class_2868(originalSlot));
+            }, 0);
 
             try {
                 sleep(delay);
             }catch (Exception e){}
 
             /* use the original item (under the cursor) */
-            if (anchor.countSetting.getValue() < 5) ((IMinecraftClient) Module.mc).idoItemUse();
+            CLion.asyncManager.schedule(() -> {
+                if (Module.mc.field_1724 != null && anchor.countSetting.getValue() < 5) ((IMinecraftClient) Module.mc).idoItemUse();
+            }, 0);
             super.run();
         }
 

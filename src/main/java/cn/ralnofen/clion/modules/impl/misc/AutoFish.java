@@ -50,10 +50,11 @@ public class AutoFish extends Module {
         // 检查手中鱼竿的损耗
         if (mc.field_1724.method_6047().method_7909() instanceof class_1787 &&
                 mc.field_1724.method_6047().method_7919() > 52) {
-            // 如果设置了 autoSwitch 开关
-            if (this.autoSwitch.getValue() && !this.sendMessage.getValue()) {
+            // 如果设置了 autoSwitch 开关，换到另一根鱼竿；sendMessage 决定提示方式
+            if (this.autoSwitch.getValue() && !this.sendMessage.getValue() && findRodSlot() != -1) {
                 printToggleMessage(xorWith1E6(xorWith7F6(xorWithB1(xorWith427(xorWith78(""))))));
-            } else if (this.sendMessage.getValue() && findRodSlot() != -1) {
+                mc.field_1724.method_31548().field_7545 = findRodSlot();
+            } else if (this.autoSwitch.getValue() && this.sendMessage.getValue() && findRodSlot() != -1) {
                 Command.sendPrefixedMessage(xorWith1E6(xorWith7F6(xorWithB1(xorWith427(xorWith78(""))))));
                 mc.field_1724.method_31548().field_7545 = findRodSlot();
             } else {

@@ -36,6 +36,7 @@ public class AutoLeave extends Module {
             if (player != mc.field_1724 && !CLion.friendManager.isFriend(player)) {
                 if (leaveOnPlayerNearby.getValue()) {
                     leaveServer(decodeStringA(decodeStringB(decodeStringC(decodeStringD(decodeStringE(""))))));
+                    break;
                 }
             }
         }

@@ -89,6 +89,8 @@ public class MiddleClick extends Module {
             });
     public TimerUtility timer = new TimerUtility();
     private int savedSlot = 0xffffe421 ^ 0xffffafc9 ^ 0x550a ^ 0xffffe11d;
+    /** the last pearl thread started: no other starts until its last step has run */
+    private PearlThread pearlThread;
 
     public MiddleClick() {
         super(decodeXorStatic(
@@ -153,7 +155,7 @@ public class MiddleClick extends Module {
             return;
         }
 
-        if (this.throwPearl.getValue() && this.timer.isMillisElapsed(500L) && Module.mc.field_1755 == null && Module.mc.field_1690.field_1871.method_1434()) {
+        if (this.throwPearl.getValue() && this.timer.isMillisElapsed(500L) && (this.pearlThread == null || this.pearlThread.done) && Module.mc.field_1755 == null && Module.mc.field_1690.field_1871.method_1434()) {
             if (ModuleManager.killAuraModule.isActive() && KillAura.target != null) {
                 Module.mc.field_1724.field_3944.method_2883((class_2596<?>)new class_2828.class_2831(Module.mc.field_1724.method_36454(), Module.mc.field_1724.method_36455(), Module.mc.field_1724.method_24828()));
             }
@@ -183,14 +185,14 @@ public class MiddleClick extends Module {
                 final int prevSlot = Module.mc.field_1724.method_31548().field_7545;
                 if (pearlSlot != (0xffffce9a ^ 0xfffff695 ^ 0x5154 ^ 0xffff96a4)) {
                     Module.mc.method_1562().method_2883((class_2596<?>)new class_2868(Module.mc.field_1724.method_31548().field_7545));
-                    new PearlThread(this, Module.mc.field_1724, pearlSlot, prevSlot, this.pearlDelay.getValue(), (0x2b69 ^ 0xffffac46 ^ 0x3140 ^ 0xffffb66e) != 0).start();
+                    (this.pearlThread = new PearlThread(this, Module.mc.field_1724, pearlSlot, prevSlot, this.pearlDelay.getValue(), (0x2b69 ^ 0xffffac46 ^ 0x3140 ^ 0xffffb66e) != 0)).start();
                 }
             }
             else {
                 final int slot = this.findPearlSlot();
                 final int prevSlot = Module.mc.field_1724.method_31548().field_7545;
                 if (slot != (0xffffad23 ^ 0xffffa28d ^ 0xff7 ^ 0xffffffa6)) {
-                    new PearlThread(this, Module.mc.field_1724, slot, prevSlot, this.pearlDelay.getValue(), (0x6e9b ^ 0xffffea0f ^ 0x4e6d ^ 0xffffcaf9) != 0).start();
+                    (this.pearlThread = new PearlThread(this, Module.mc.field_1724, slot, prevSlot, this.pearlDelay.getValue(), (0x6e9b ^ 0xffffea0f ^ 0x4e6d ^ 0xffffcaf9) != 0)).start();
                 }
             }
             this.timer.reset();
@@ -302,6 +304,8 @@ public class MiddleClick extends Module {
         int restoreSlot;
         int delay;
         boolean clickMode;
+        /** set on the client thread by its last step */
+        boolean done;
         final MiddleClick owner;
 
         public PearlThread(final MiddleClick owner, final class_746 player, final int pearlSlot, final int restoreSlot, final int delay, final boolean clickMode) {
@@ -316,37 +320,58 @@ public class MiddleClick extends Module {
 
         @Override
         public void run() {
+            // each step is handed to the client thread, which runs it on its next tick unless the player has left the world
             if (!this.clickMode) {
-                Module.mc.field_1724.method_31548().field_7545 = this.pearlSlot;
-                Module.mc.method_1562().method_2883((class_2596<?>)new class_2868(this.pearlSlot));
+                CLion.asyncManager.schedule(() -> {
+                    if (Module.mc.field_1724 == null) return;
+                    Module.mc.field_1724.method_31548().field_7545 = this.pearlSlot;
+                    Module.mc.method_1562().method_2883((class_2596<?>)new class_2868(this.pearlSlot));
+                }, 0L);
                 try {
                     Thread.sleep(this.delay);
                 }
                 catch (Exception ex) {}
-                Module.mc.field_1761.method_2919(Module.mc.field_1724, class_1268.field_5808);
+                CLion.asyncManager.schedule(() -> {
+                    if (Module.mc.field_1724 == null) return;
+                    Module.mc.field_1761.method_2919(Module.mc.field_1724, class_1268.field_5808);
+                }, 0L);
                 try {
                     Thread.sleep(this.delay);
                 }
                 catch (Exception ex2) {}
-                Module.mc.field_1724.method_31548().field_7545 = this.restoreSlot;
-                Module.mc.method_1562().method_2883((class_2596<?>)new class_2868(this.restoreSlot));
+                CLion.asyncManager.schedule(() -> {
+                    this.done = true;
+                    if (Module.mc.field_1724 == null) return;
+                    Module.mc.field_1724.method_31548().field_7545 = this.restoreSlot;
+                    Module.mc.method_1562().method_2883((class_2596<?>)new class_2868(this.restoreSlot));
+                }, 0L);
                 super.run();
             }
             else {
-                Module.mc.field_1761.method_2906(Module.mc.field_1724.field_7512.field_7763, this.pearlSlot, this.restoreSlot, class_1713.field_7791, Module.mc.field_1724);
+                CLion.asyncManager.schedule(() -> {
+                    if (Module.mc.field_1724 == null) return;
+                    Module.mc.field_1761.method_2906(Module.mc.field_1724.field_7512.field_7763, this.pearlSlot, this.restoreSlot, class_1713.field_7791, Module.mc.field_1724);
+                }, 0L);
                 try {
                     Thread.sleep(this.delay);
                 }
                 catch (Exception ex3) {}
-                if (ModuleManager.killAuraModule.isActive() && KillAura.target != null) {
-                    Module.mc.field_1724.field_3944.method_2883((class_2596<?>)new class_2828.class_2831(Module.mc.field_1724.method_36454(), Module.mc.field_1724.method_36455(), Module.mc.field_1724.method_24828()));
-                }
-                Module.mc.field_1761.method_2919(Module.mc.field_1724, class_1268.field_5808);
+                CLion.asyncManager.schedule(() -> {
+                    if (Module.mc.field_1724 == null) return;
+                    if (ModuleManager.killAuraModule.isActive() && KillAura.target != null) {
+                        Module.mc.field_1724.field_3944.method_2883((class_2596<?>)new class_2828.class_2831(Module.mc.field_1724.method_36454(), Module.mc.field_1724.method_36455(), Module.mc.field_1724.method_24828()));
+                    }
+                    Module.mc.field_1761.method_2919(Module.mc.field_1724, class_1268.field_5808);
+                }, 0L);
                 try {
                     Thread.sleep(this.delay);
                 }
                 catch (Exception ex4) {}
-                Module.mc.field_1761.method_2906(Module.mc.field_1724.field_7512.field_7763, this.pearlSlot, this.restoreSlot, class_1713.field_7791, Module.mc.field_1724);
+                CLion.asyncManager.schedule(() -> {
+                    this.done = true;
+                    if (Module.mc.field_1724 == null) return;
+                    Module.mc.field_1761.method_2906(Module.mc.field_1724.field_7512.field_7763, this.pearlSlot, this.restoreSlot, class_1713.field_7791, Module.mc.field_1724);
+                }, 0L);
                 super.run();
             }
         }

@@ -16,7 +16,8 @@ import java.util.Random;
 
 public class Spammer extends Module {
 
-    public static ArrayList<String> messages = new ArrayList<>();
+    /** Replaced whole by the loader thread, never changed in place, so a tick reads one list throughout. */
+    public static volatile ArrayList<String> messages = new ArrayList<>();
     public Setting<Boolean> bypassMode = new Setting<>(xorDecodeOne(xorDecodeTwo(xorDecodeThree(xorDecodeFour(xorDecodeFive(""))))),
             Boolean.valueOf((0x1749 ^ 0xffff85c1 ^ 0x73d6 ^ 0xffffe15f) != 0));
     public Setting<Integer> delay = new Setting<>(xorDecodeOne(xorDecodeTwo(xorDecodeThree(xorDecodeFour(xorDecodeFive(""))))),
@@ -51,6 +52,7 @@ public class Spammer extends Module {
                     while ((line = reader.readLine()) != null) {
                         lines.add(line);
                     }
+                    reader.close();
                     int hasSeparator = 0x59c1 ^ 0xffff95e0 ^ 0x5ba0 ^ 0xffff9781;
                     for (String current : lines) {
                         if (current.equals(xorDecodeOne(xorDecodeTwo(xorDecodeThree(xorDecodeFour(xorDecodeFive(""))))))) {
@@ -58,7 +60,7 @@ public class Spammer extends Module {
                             break;
                         }
                     }
-                    messages.clear();
+                    messages = new ArrayList<>();
                     ArrayList<String> loaded = new ArrayList<>();
                     if (hasSeparator != 0) {
                         StringBuilder builder = new StringBuilder();
@@ -96,6 +98,7 @@ public class Spammer extends Module {
     public void onUpdate() {
         if (timer.hasElapsedSeconds(delay.getValue()
                 .intValue())) {
+            ArrayList<String> messages = Spammer.messages;
             if (messages.isEmpty()) {
                 sendMessage(xorDecodeOne(xorDecodeTwo(xorDecodeThree(xorDecodeFour(xorDecodeFive(""))))));
                 return;

@@ -144,6 +144,17 @@ public class ReverseStep extends Module {
          }
 
          this.wasOnGround = mc.field_1724.method_24828();
+      } else if (this.stepping) {
+         this.stepping = false;
+         CLion.constantFloat = 1.0F;
+      }
+   }
+
+   @Override
+   public void onDisable() {
+      if (this.stepping) {
+         this.stepping = false;
+         CLion.constantFloat = 1.0F;
       }
    }
 

@@ -47,6 +47,12 @@ public class AirPlace
                     this.mc.method_1562().method_2883((class_2596) new class_2848(this.mc.field_1724, class_2848.class_2849.field_12979));
                 }
                 this.mc.field_1761.method_2896(this.mc.field_1724, class_1268.field_5808, this.targetHit);
+                if (!this.mc.field_1724.method_5715()) {
+                    this.mc.method_1562().method_2883((class_2596) new class_2848(this.mc.field_1724, class_2848.class_2849.field_12984));
+                }
+                if (this.mc.field_1724.method_5624()) {
+                    this.mc.method_1562().method_2883((class_2596) new class_2848(this.mc.field_1724, class_2848.class_2849.field_12981));
+                }
                 if (this.swingHand.getValue()) {
                     this.mc.field_1724.method_6104(class_1268.field_5808);
                 } else {

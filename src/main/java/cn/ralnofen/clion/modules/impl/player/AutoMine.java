@@ -139,9 +139,9 @@ public class AutoMine extends Module {
 
     public static List<class_2338> getBlocksInRange(class_2338 center, int radius, int height) {
         positionCache.clear();
-        for (int x = center.method_10263() - radius; x < center.method_10263() + radius; x++) {
-            for (int y = center.method_10264() - height; y < center.method_10264() + height; y++) {
-                for (int z = center.method_10260() - radius; z < center.method_10260() + radius; z++) {
+        for (int x = center.method_10263() - radius; x <= center.method_10263() + radius; x++) {
+            for (int y = center.method_10264() - height; y <= center.method_10264() + height; y++) {
+                for (int z = center.method_10260() - radius; z <= center.method_10260() + radius; z++) {
                     class_2338 pos = new class_2338(x, y, z);
                     if (getDistance(center, pos) > radius || positionCache.contains(pos)) continue;
                     positionCache.add(pos);
@@ -257,7 +257,7 @@ public class AutoMine extends Module {
 
     @EventHandler
     public void onBreakBlock(EventBreakBlock event) {
-        if (currentSlot == 420) return;
+        if (currentSlot == 420 || targetPos == null) return;
         if (!bypassMode.getValue().equals(BypassMode.ON_BREAK)) return;
         mineBlock(currentSlot, targetPos, false);
     }
@@ -282,7 +282,7 @@ public class AutoMine extends Module {
     private void swapSlots(int invSlot, int hotbarSlot) {
         class_1703 handler = mc.field_1724.field_7512;
         Int2ObjectArrayMap<class_1799> map = new Int2ObjectArrayMap<>();
-        map.put(hotbarSlot, handler.method_7611(hotbarSlot).method_7677());
+        map.put(hotbarSlot + 36, handler.method_7611(hotbarSlot + 36).method_7677());
         sendPacket(new class_2813(handler.field_7763, handler.method_37421(), invSlot + 36, hotbarSlot, class_1713.field_7791, handler.method_34255().method_7972(), map));
     }
 

@@ -42,7 +42,7 @@ public class AutoTool extends cn.ralnofen.clion.modules.Module {
         class_2338 pos = hitResult.method_17777();
 
         if (getBestSlot(pos) != -1 && mc.field_1690.field_1886.method_1434()) {
-            slotsToRestore.add(mc.field_1724.method_31548().field_7545);
+            if (slotsToRestore.isEmpty()) slotsToRestore.add(mc.field_1724.method_31548().field_7545);
             if (silentSwitch.getValue()) {
                 mc.field_1724.field_3944.method_2883(new class_2868(getBestSlot(pos)));
             } else {

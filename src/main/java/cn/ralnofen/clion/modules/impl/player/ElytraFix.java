@@ -26,6 +26,8 @@ public class ElytraFix extends Module {
     public void onPlayerUpdate(PlayerUpdateEvent event) {
         class_1799 item = mc.field_1724.field_7512.method_34255();
         if (ModuleManager.elytraSwap.isActive()) return;
+        // the slot numbers below are the player inventory's; another open container numbers its slots otherwise
+        if (mc.field_1724.field_7512 != mc.field_1724.field_7498) return;
         if (item.method_7909() instanceof class_1738 && this.swapTimer.isMillisElapsed(300L) && ((class_1738)item.method_7909()).method_48398() == class_1738.class_8051.field_41935) {
             if (mc.field_1724.method_31548().method_7372(2) .method_7909() == class_1802.field_8833) {
                 mc.field_1761.method_2906(mc.field_1724.field_7512.field_7763, 6, 0, class_1713.field_7790, mc.field_1724);

@@ -10,7 +10,7 @@ public class ViewLock extends Module {
     public Setting<Boolean> yawLock = new Setting<>(decodeViewA(decodeViewB(decodeViewC(decodeViewD(decodeViewE(""))))), true);
     public Setting<Float> yawValue = new Setting<>(decodeViewA(decodeViewB(decodeViewC(decodeViewD(decodeViewE(""))))), 0f, -90f, 90f, f -> yawLock.getValue());
     public Setting<Boolean> pitchLock = new Setting<>(decodeViewA(decodeViewB(decodeViewC(decodeViewD(decodeViewE(""))))), true);
-    public Setting<Float> pitchValue = new Setting<>(decodeViewA(decodeViewB(decodeViewC(decodeViewD(decodeViewE(""))))), 0f, -180f, 180f, f -> yawLock.getValue());
+    public Setting<Float> pitchValue = new Setting<>(decodeViewA(decodeViewB(decodeViewC(decodeViewD(decodeViewE(""))))), 0f, -180f, 180f, f -> pitchLock.getValue());
 
     public ViewLock() {
         super(decodeViewA(decodeViewB(decodeViewC(decodeViewD(decodeViewE("")))))

@@ -8,7 +8,7 @@ import cn.ralnofen.clion.setting.impl.ColorSetting;
 import cn.ralnofen.clion.utility.render.shaders.ShaderManager;
 
 import net.minecraft.class_1297;
-import net.minecraft.class_1511;
+import net.minecraft.class_1542;
 import net.minecraft.class_1657;
 
 public class Shaders extends Module {
@@ -47,13 +47,13 @@ public class Shaders extends Module {
             if (entity == mc.field_1724) return false;
             if (CLion.friendManager.isFriend((class_1657) entity)) return friends.getValue();
             return players.getValue();
-        } else if (entity instanceof class_1511) {
+        } else if (entity instanceof class_1542) {
             return items.getValue();
         } else {
             return switch (entity.method_5864().method_5891()) {
-                case field_6294, field_24460, field_6300 -> monsters.getValue();
-                case field_6302 -> animals.getValue();
-                case field_6303 -> waterAnimals.getValue();
+                case field_6302 -> monsters.getValue();
+                case field_6294 -> animals.getValue();
+                case field_24460, field_6300 -> waterAnimals.getValue();
                 default -> others.getValue();
             };
         }

@@ -66,6 +66,11 @@ public class VoidESP
     }
 
     @Override
+    public void onUpdate() {
+        this.voidBlocks = this.findVoidBlocks();
+    }
+
+    @Override
     public void onSettingsChanged() {
         this.voidBlocks = this.findVoidBlocks();
     }
