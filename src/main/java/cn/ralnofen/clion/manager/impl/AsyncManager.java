@@ -8,6 +8,8 @@ import java.util.List;
 
 import meteordevelopment.orbit.EventHandler;
 
+import net.minecraft.class_310;
+
 /** Runs tasks on the client thread once their delay has passed, checked every client tick. */
 public class AsyncManager {
 
@@ -17,6 +19,13 @@ public class AsyncManager {
         synchronized (tasks) {
             tasks.add(new ScheduledTask(System.currentTimeMillis() + delayMs, task));
         }
+    }
+
+    /** Like schedule, but the task is dropped if the player has left the world by the time it is due. */
+    public void scheduleForPlayer(Runnable task, long delayMs) {
+        schedule(() -> {
+            if (class_310.method_1551().field_1724 != null) task.run();
+        }, delayMs);
     }
 
     @EventHandler

@@ -56,18 +56,14 @@ public class ModuleList extends HudElement {
 
         for (int k = 0; k < CLion.moduleManager.modules.size(); k++) {
             Module module = CLion.moduleManager.modules.get(k);
-            if (!module.isVisible() || (hideRenderCategory.getValue() && module.getCategory() == Module.Category.RENDER)
-                || (hideMiscCategory.getValue() && module.getCategory() == Module.Category.MISC)
-            ) continue;
+            if (isHidden(module)) continue;
             height += 9;
         }
         setHeight(height);
         if (mode.getValue() == Mode.NORMAL) {
             for (int i = 0; i < CLion.moduleManager.modules.size(); i++) {
                 Module module = CLion.moduleManager.modules.get(i);
-                if (!module.isVisible() || (hideRenderCategory.getValue() && module.getCategory() == Module.Category.RENDER)
-                    || (hideMiscCategory.getValue() && module.getCategory() == Module.Category.MISC)
-                ) continue;
+                if (isHidden(module)) continue;
                 Color color = null;
                 if (colorMode.getValue() == cMode.GRADIENT) {
                     color = Render2DEngine.getGradientColor(y, height, gradientSpeed.getValue(), gradientSize.getValue());
@@ -106,9 +102,7 @@ public class ModuleList extends HudElement {
         }
         for (int j = 0; j < CLion.moduleManager.modules.size(); j++) {
             Module module = CLion.moduleManager.modules.get(j);
-            if (!module.isVisible() || (hideRenderCategory.getValue() && module.getCategory() == Module.Category.RENDER)
-                || (hideMiscCategory.getValue() && module.getCategory() == Module.Category.MISC)
-            ) continue;
+            if (isHidden(module)) continue;
             Color color = null;
             if (colorMode.getValue() == cMode.GRADIENT) {
                 color = Render2DEngine.getGradientColor(yOffset, height, gradientSpeed.getValue(), gradientSize.getValue());
@@ -183,6 +177,12 @@ public class ModuleList extends HudElement {
 
             yOffset += 9;
         }
+    }
+
+    /** Modules the list leaves out: invisible ones, and the render and misc categories when hidden. */
+    private boolean isHidden(Module module) {
+        return !module.isVisible() || (hideRenderCategory.getValue() && module.getCategory() == Module.Category.RENDER)
+            || (hideMiscCategory.getValue() && module.getCategory() == Module.Category.MISC);
     }
 
     // Each decoder XORs every character with its own fixed key

@@ -51,8 +51,7 @@ public class AutoAnchor extends Module {
             }catch (Exception e){}
 
             /* switch to extra slot */
-            CLion.asyncManager.schedule(() -> {
-                if (Module.mc.field_1724 == null) return;
+            CLion.asyncManager.scheduleForPlayer(() -> {
                 Module.mc.field_1724.method_31548().field_7545 = anchorSlot;
                 Module.mc.method_1562().method_2883(new class_2868(anchorSlot));
             }, 0);
@@ -61,8 +60,7 @@ public class AutoAnchor extends Module {
             }catch (Exception e){}
 
             /* use the extra item (under the cursor) */
-            CLion.asyncManager.schedule(() -> {
-                if (Module.mc.field_1724 == null) return;
+            CLion.asyncManager.scheduleForPlayer(() -> {
                 for (int i = 0; i < anchor.countSetting.getValue(); i++) ((IMinecraftClient) Module.mc).idoItemUse();
             }, 0);
 
@@ -71,8 +69,7 @@ public class AutoAnchor extends Module {
             }catch (Exception e){}
 
             /* switch back to original slot */
-            CLion.asyncManager.schedule(() -> {
-                if (Module.mc.field_1724 == null) return;
+            CLion.asyncManager.scheduleForPlayer(() -> {
                 Module.mc.field_1724.method_31548().field_7545 = originalSlot;
                 Module.mc.method_1562().method_2883(new class_2868(originalSlot));
             }, 0);
@@ -82,8 +79,8 @@ public class AutoAnchor extends Module {
             }catch (Exception e){}
 
             /* use the original item (under the cursor) */
-            CLion.asyncManager.schedule(() -> {
-                if (Module.mc.field_1724 != null && anchor.countSetting.getValue() < 5) ((IMinecraftClient) Module.mc).idoItemUse();
+            CLion.asyncManager.scheduleForPlayer(() -> {
+                if (anchor.countSetting.getValue() < 5) ((IMinecraftClient) Module.mc).idoItemUse();
             }, 0);
             super.run();
         }

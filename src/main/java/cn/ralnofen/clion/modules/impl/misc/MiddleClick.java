@@ -322,8 +322,7 @@ public class MiddleClick extends Module {
         public void run() {
             // each step is handed to the client thread, which runs it on its next tick unless the player has left the world
             if (!this.clickMode) {
-                CLion.asyncManager.schedule(() -> {
-                    if (Module.mc.field_1724 == null) return;
+                CLion.asyncManager.scheduleForPlayer(() -> {
                     Module.mc.field_1724.method_31548().field_7545 = this.pearlSlot;
                     Module.mc.method_1562().method_2883((class_2596<?>)new class_2868(this.pearlSlot));
                 }, 0L);
@@ -331,33 +330,29 @@ public class MiddleClick extends Module {
                     Thread.sleep(this.delay);
                 }
                 catch (Exception ex) {}
-                CLion.asyncManager.schedule(() -> {
-                    if (Module.mc.field_1724 == null) return;
+                CLion.asyncManager.scheduleForPlayer(() -> {
                     Module.mc.field_1761.method_2919(Module.mc.field_1724, class_1268.field_5808);
                 }, 0L);
                 try {
                     Thread.sleep(this.delay);
                 }
                 catch (Exception ex2) {}
-                CLion.asyncManager.schedule(() -> {
-                    this.done = true;
-                    if (Module.mc.field_1724 == null) return;
+                CLion.asyncManager.schedule(() -> this.done = true, 0L);
+                CLion.asyncManager.scheduleForPlayer(() -> {
                     Module.mc.field_1724.method_31548().field_7545 = this.restoreSlot;
                     Module.mc.method_1562().method_2883((class_2596<?>)new class_2868(this.restoreSlot));
                 }, 0L);
                 super.run();
             }
             else {
-                CLion.asyncManager.schedule(() -> {
-                    if (Module.mc.field_1724 == null) return;
+                CLion.asyncManager.scheduleForPlayer(() -> {
                     Module.mc.field_1761.method_2906(Module.mc.field_1724.field_7512.field_7763, this.pearlSlot, this.restoreSlot, class_1713.field_7791, Module.mc.field_1724);
                 }, 0L);
                 try {
                     Thread.sleep(this.delay);
                 }
                 catch (Exception ex3) {}
-                CLion.asyncManager.schedule(() -> {
-                    if (Module.mc.field_1724 == null) return;
+                CLion.asyncManager.scheduleForPlayer(() -> {
                     if (ModuleManager.killAuraModule.isActive() && KillAura.target != null) {
                         Module.mc.field_1724.field_3944.method_2883((class_2596<?>)new class_2828.class_2831(Module.mc.field_1724.method_36454(), Module.mc.field_1724.method_36455(), Module.mc.field_1724.method_24828()));
                     }
@@ -367,9 +362,8 @@ public class MiddleClick extends Module {
                     Thread.sleep(this.delay);
                 }
                 catch (Exception ex4) {}
-                CLion.asyncManager.schedule(() -> {
-                    this.done = true;
-                    if (Module.mc.field_1724 == null) return;
+                CLion.asyncManager.schedule(() -> this.done = true, 0L);
+                CLion.asyncManager.scheduleForPlayer(() -> {
                     Module.mc.field_1761.method_2906(Module.mc.field_1724.field_7512.field_7763, this.pearlSlot, this.restoreSlot, class_1713.field_7791, Module.mc.field_1724);
                 }, 0L);
                 super.run();

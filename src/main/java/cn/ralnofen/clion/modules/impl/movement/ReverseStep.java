@@ -139,23 +139,26 @@ public class ReverseStep extends Module {
                   || mc.field_1724.method_31549().field_7479
             )
          ) {
-            this.stepping = false;
-            CLion.constantFloat = 1.0F;
+            this.stopStepping();
          }
 
          this.wasOnGround = mc.field_1724.method_24828();
       } else if (this.stepping) {
-         this.stepping = false;
-         CLion.constantFloat = 1.0F;
+         this.stopStepping();
       }
    }
 
    @Override
    public void onDisable() {
       if (this.stepping) {
-         this.stepping = false;
-         CLion.constantFloat = 1.0F;
+         this.stopStepping();
       }
+   }
+
+   /** Back to the normal game speed. */
+   private void stopStepping() {
+      this.stepping = false;
+      CLion.constantFloat = 1.0F;
    }
 
    // XORs every character of the string with a fixed key

@@ -39,8 +39,7 @@ public class AutoRespawn extends cn.ralnofen.clion.modules.Module {
                 }
                 mc.field_1724.method_7331();
                 mc.method_1507(null);
-                CLion.asyncManager.schedule(() -> {
-                    if (mc.field_1724 == null) return;
+                CLion.asyncManager.scheduleForPlayer(() -> {
                     if (sendDeathMessage.getValue()) {
                         mc.field_1724.field_3944.method_45730("" + deathMessage.getValue());
                     }
