@@ -77,7 +77,7 @@ public class AutoFish extends Module {
         if (mc.field_1724.field_7513 == null)
             return;
 
-        boolean hasBobberInWater = (Boolean) mc.field_1724.field_7513.method_5841().method_12789(class_1536.field_23234);
+        boolean hasBobberInWater = mc.field_1724.field_7513.method_5841().method_12789(class_1536.field_23234);
         if (!reeled && hasBobberInWater) {
             mc.field_1761.method_2919(mc.field_1724, class_1268.field_5808);
 

@@ -17,7 +17,6 @@ import net.minecraft.class_1268;
 import net.minecraft.class_1657;
 import net.minecraft.class_1713;
 import net.minecraft.class_1802;
-import net.minecraft.class_2596;
 import net.minecraft.class_2828;
 import net.minecraft.class_2828.class_2831;
 import net.minecraft.class_2838;
@@ -157,15 +156,15 @@ public class MiddleClick extends Module {
 
         if (this.throwPearl.getValue() && this.timer.isMillisElapsed(500L) && (this.pearlThread == null || this.pearlThread.done) && Module.mc.field_1755 == null && Module.mc.field_1690.field_1871.method_1434()) {
             if (ModuleManager.killAuraModule.isActive() && KillAura.target != null) {
-                Module.mc.field_1724.field_3944.method_2883((class_2596<?>)new class_2828.class_2831(Module.mc.field_1724.method_36454(), Module.mc.field_1724.method_36455(), Module.mc.field_1724.method_24828()));
+                Module.mc.field_1724.field_3944.method_2883(new class_2828.class_2831(Module.mc.field_1724.method_36454(), Module.mc.field_1724.method_36455(), Module.mc.field_1724.method_24828()));
             }
             if (this.swapBack.getValue()) {
                 if (this.silentSwap.getValue() && (!this.silentSwap.getValue() || this.findPearlSlot() == (0xffffc3eb ^ 0xffff894f ^ 0x33fa ^ 0xffff86a1))) {
                     final int pearlSlot = InventoryUtility.getItemSlot(class_1802.field_8634);
                     if (pearlSlot != (0xffffc248 ^ 0xffffefac ^ 0x246 ^ 0xffffd05d)) {
-                        Module.mc.field_1724.field_3944.method_2883((class_2596<?>)new class_2838(pearlSlot));
+                        Module.mc.field_1724.field_3944.method_2883(new class_2838(pearlSlot));
                         Module.mc.field_1761.method_2919(Module.mc.field_1724, class_1268.field_5808);
-                        Module.mc.field_1724.field_3944.method_2883((class_2596<?>)new class_2838(pearlSlot));
+                        Module.mc.field_1724.field_3944.method_2883(new class_2838(pearlSlot));
                     }
                 }
                 else {
@@ -173,10 +172,10 @@ public class MiddleClick extends Module {
                     final int prevSlot = Module.mc.field_1724.method_31548().field_7545;
                     if (slot != (0xffffd719 ^ 0xffffadb8 ^ 0x15ca ^ 0xffff9094)) {
                         Module.mc.field_1724.method_31548().field_7545 = slot;
-                        Module.mc.method_1562().method_2883((class_2596<?>)new class_2868(slot));
+                        Module.mc.method_1562().method_2883(new class_2868(slot));
                         Module.mc.field_1761.method_2919(Module.mc.field_1724, class_1268.field_5808);
                         Module.mc.field_1724.method_31548().field_7545 = prevSlot;
-                        Module.mc.method_1562().method_2883((class_2596<?>)new class_2868(prevSlot));
+                        Module.mc.method_1562().method_2883(new class_2868(prevSlot));
                     }
                 }
             }
@@ -184,7 +183,7 @@ public class MiddleClick extends Module {
                 final int pearlSlot = InventoryUtility.getItemSlot(class_1802.field_8634);
                 final int prevSlot = Module.mc.field_1724.method_31548().field_7545;
                 if (pearlSlot != (0xffffce9a ^ 0xfffff695 ^ 0x5154 ^ 0xffff96a4)) {
-                    Module.mc.method_1562().method_2883((class_2596<?>)new class_2868(Module.mc.field_1724.method_31548().field_7545));
+                    Module.mc.method_1562().method_2883(new class_2868(Module.mc.field_1724.method_31548().field_7545));
                     (this.pearlThread = new PearlThread(this, Module.mc.field_1724, pearlSlot, prevSlot, this.pearlDelay.getValue(), (0x2b69 ^ 0xffffac46 ^ 0x3140 ^ 0xffffb66e) != 0)).start();
                 }
             }
@@ -204,22 +203,22 @@ public class MiddleClick extends Module {
                 if (expSlot != (0xffffed23 ^ 0xffff87f0 ^ 0x3491 ^ 0xffffa1bd)) {
                     final int prevSlot2 = Module.mc.field_1724.method_31548().field_7545;
                     Module.mc.field_1724.method_31548().field_7545 = expSlot;
-                    Module.mc.method_1562().method_2883((class_2596<?>)new class_2868(expSlot));
+                    Module.mc.method_1562().method_2883(new class_2868(expSlot));
                     Module.mc.field_1761.method_2919(Module.mc.field_1724, class_1268.field_5808);
                     if (this.restoreSlot.getValue()) {
                         Module.mc.field_1724.method_31548().field_7545 = prevSlot2;
-                        Module.mc.method_1562().method_2883((class_2596<?>)new class_2868(prevSlot2));
+                        Module.mc.method_1562().method_2883(new class_2868(prevSlot2));
                     }
                 }
                 else if (this.savedSlot != (0xffffc588 ^ 0xffff80f6 ^ 0x658d ^ 0xffffdf0c)) {
                     Module.mc.field_1724.method_31548().field_7545 = this.savedSlot;
-                    Module.mc.method_1562().method_2883((class_2596<?>)new class_2868(this.savedSlot));
+                    Module.mc.method_1562().method_2883(new class_2868(this.savedSlot));
                     this.savedSlot = 0xffffdeaa ^ 0xffffdd18 ^ 0xfba ^ 0xfffff3f7;
                 }
             }
             else if (this.savedSlot != (0xffffaf1c ^ 0xffffbe21 ^ 0x3bb9 ^ 0xffffd57b)) {
                 Module.mc.field_1724.method_31548().field_7545 = this.savedSlot;
-                Module.mc.method_1562().method_2883((class_2596<?>)new class_2868(this.savedSlot));
+                Module.mc.method_1562().method_2883(new class_2868(this.savedSlot));
                 this.savedSlot = 0xffffb420 ^ 0xffffc4e2 ^ 0x4d2e ^ 0xffffc213;
             }
         }
@@ -324,7 +323,7 @@ public class MiddleClick extends Module {
             if (!this.clickMode) {
                 CLion.asyncManager.scheduleForPlayer(() -> {
                     Module.mc.field_1724.method_31548().field_7545 = this.pearlSlot;
-                    Module.mc.method_1562().method_2883((class_2596<?>)new class_2868(this.pearlSlot));
+                    Module.mc.method_1562().method_2883(new class_2868(this.pearlSlot));
                 }, 0L);
                 try {
                     Thread.sleep(this.delay);
@@ -340,7 +339,7 @@ public class MiddleClick extends Module {
                 CLion.asyncManager.schedule(() -> this.done = true, 0L);
                 CLion.asyncManager.scheduleForPlayer(() -> {
                     Module.mc.field_1724.method_31548().field_7545 = this.restoreSlot;
-                    Module.mc.method_1562().method_2883((class_2596<?>)new class_2868(this.restoreSlot));
+                    Module.mc.method_1562().method_2883(new class_2868(this.restoreSlot));
                 }, 0L);
                 super.run();
             }
@@ -354,7 +353,7 @@ public class MiddleClick extends Module {
                 catch (Exception ex3) {}
                 CLion.asyncManager.scheduleForPlayer(() -> {
                     if (ModuleManager.killAuraModule.isActive() && KillAura.target != null) {
-                        Module.mc.field_1724.field_3944.method_2883((class_2596<?>)new class_2828.class_2831(Module.mc.field_1724.method_36454(), Module.mc.field_1724.method_36455(), Module.mc.field_1724.method_24828()));
+                        Module.mc.field_1724.field_3944.method_2883(new class_2828.class_2831(Module.mc.field_1724.method_36454(), Module.mc.field_1724.method_36455(), Module.mc.field_1724.method_24828()));
                     }
                     Module.mc.field_1761.method_2919(Module.mc.field_1724, class_1268.field_5808);
                 }, 0L);

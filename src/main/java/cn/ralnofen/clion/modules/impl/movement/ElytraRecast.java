@@ -13,7 +13,6 @@ import net.minecraft.class_1304;
 import net.minecraft.class_1770;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
-import net.minecraft.class_2596;
 import net.minecraft.class_2848;
 import net.minecraft.class_3675;
 
@@ -73,7 +72,7 @@ public class ElytraRecast extends Module {
 
     public boolean sendStartFlyPacket() {
         if (this.isElytraUsable() && this.tryStartFlying()) {
-            this.sendPacket((class_2596) new class_2848(mc.field_1724, class_2848.class_2849.field_12982));
+            this.sendPacket(new class_2848(mc.field_1724, class_2848.class_2849.field_12982));
             return true;
         } else {
             return false;

@@ -8,7 +8,6 @@ import cn.ralnofen.clion.setting.Setting;
 import meteordevelopment.orbit.EventHandler;
 
 import net.minecraft.class_1268;
-import net.minecraft.class_2596;
 import net.minecraft.class_2868;
 
 public class NoSlow extends cn.ralnofen.clion.modules.Module {
@@ -32,7 +31,7 @@ public class NoSlow extends cn.ralnofen.clion.modules.Module {
                && !mc.field_1724.method_5715()
                && mode.getValue() == Mode.PACKET) {
                mc.method_1562()
-                  .method_2883(( class_2596 ) new class_2868(mc.field_1724.method_31548().field_7545));
+                  .method_2883(new class_2868(mc.field_1724.method_31548().field_7545));
             }
          }
 
@@ -40,11 +39,11 @@ public class NoSlow extends cn.ralnofen.clion.modules.Module {
             if (mc.field_1724.method_6058() == class_1268.field_5810) {
                // switch to another hotbar slot, then back to the held one
                mc.method_1562()
-                  .method_2883(( class_2596 ) new class_2868(
+                  .method_2883(new class_2868(
                      mc.field_1724.method_31548().field_7545 % 8 + 1
                   ));
                mc.method_1562()
-                  .method_2883(( class_2596 ) new class_2868(mc.field_1724.method_31548().field_7545));
+                  .method_2883(new class_2868(mc.field_1724.method_31548().field_7545));
             }
          }
 

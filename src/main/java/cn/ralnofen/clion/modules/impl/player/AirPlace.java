@@ -14,7 +14,6 @@ import net.minecraft.class_1747;
 import net.minecraft.class_2246;
 import net.minecraft.class_238;
 import net.minecraft.class_239;
-import net.minecraft.class_2596;
 import net.minecraft.class_2848;
 import net.minecraft.class_2879;
 import net.minecraft.class_3965;
@@ -41,22 +40,22 @@ public class AirPlace
             this.targetHit = (class_3965) hitResult;
             if (this.mc.field_1690.field_1904.method_1434() && this.mc.field_1724.method_6047().method_7909() instanceof class_1747) {
                 if (this.mc.field_1724.method_5624()) {
-                    this.mc.method_1562().method_2883((class_2596) new class_2848(this.mc.field_1724, class_2848.class_2849.field_12985));
+                    this.mc.method_1562().method_2883(new class_2848(this.mc.field_1724, class_2848.class_2849.field_12985));
                 }
                 if (!this.mc.field_1724.method_5715()) {
-                    this.mc.method_1562().method_2883((class_2596) new class_2848(this.mc.field_1724, class_2848.class_2849.field_12979));
+                    this.mc.method_1562().method_2883(new class_2848(this.mc.field_1724, class_2848.class_2849.field_12979));
                 }
                 this.mc.field_1761.method_2896(this.mc.field_1724, class_1268.field_5808, this.targetHit);
                 if (!this.mc.field_1724.method_5715()) {
-                    this.mc.method_1562().method_2883((class_2596) new class_2848(this.mc.field_1724, class_2848.class_2849.field_12984));
+                    this.mc.method_1562().method_2883(new class_2848(this.mc.field_1724, class_2848.class_2849.field_12984));
                 }
                 if (this.mc.field_1724.method_5624()) {
-                    this.mc.method_1562().method_2883((class_2596) new class_2848(this.mc.field_1724, class_2848.class_2849.field_12981));
+                    this.mc.method_1562().method_2883(new class_2848(this.mc.field_1724, class_2848.class_2849.field_12981));
                 }
                 if (this.swingHand.getValue()) {
                     this.mc.field_1724.method_6104(class_1268.field_5808);
                 } else {
-                    this.mc.method_1562().method_2883((class_2596) new class_2879(class_1268.field_5808));
+                    this.mc.method_1562().method_2883(new class_2879(class_1268.field_5808));
                 }
             }
             ((IMinecraftClient) this.mc).setUseCooldown(4);

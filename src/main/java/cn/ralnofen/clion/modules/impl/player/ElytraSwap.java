@@ -7,7 +7,6 @@ import cn.ralnofen.clion.utility.player.SearchInvResult;
 
 import net.minecraft.class_1792;
 import net.minecraft.class_1802;
-import net.minecraft.class_2596;
 import net.minecraft.class_2815;
 
 public class ElytraSwap extends Module {
@@ -44,7 +43,7 @@ public class ElytraSwap extends Module {
          clickSlot(bestSlot);
          clickSlot(6);
          clickSlot(bestSlot);
-         mc.field_1724.field_3944.method_2883((class_2596)new class_2815(mc.field_1724.field_7512.field_7763));
+         mc.field_1724.field_3944.method_2883(new class_2815(mc.field_1724.field_7512.field_7763));
          this.swapState = 1;
       } else {
          if (InventoryUtility.getItemSlot(class_1802.field_8833) == -1) {
@@ -55,7 +54,7 @@ public class ElytraSwap extends Module {
          clickSlot(elytraSlot);
          clickSlot(6);
          clickSlot(elytraSlot);
-         mc.field_1724.field_3944.method_2883((class_2596)new class_2815(mc.field_1724.field_7512.field_7763));
+         mc.field_1724.field_3944.method_2883(new class_2815(mc.field_1724.field_7512.field_7763));
          this.swapState = 2;
       } 
       printToggleMessage(decodeThird(decodeSecond(decodeFourth(decodeFirst(decodeFifth(NobleSix_is_invincible_2))))));

@@ -52,7 +52,7 @@ public class VoidESP
             while ((double) y < mc.field_1724.method_23318() + (double) this.rangeSetting.getValue().floatValue()) {
                 int z = (int) (mc.field_1724.method_23321() - (double) this.rangeSetting.getValue().floatValue());
                 while ((double) z < mc.field_1724.method_23321() + (double) this.rangeSetting.getValue().floatValue()) {
-                    class_2338 pos = class_2338.method_49637((int) x, (int) y, (int) z);
+                    class_2338 pos = class_2338.method_49637(x, y, z);
                     if (pos.method_10264() == mc.field_1687.method_31607() && mc.field_1687.method_8320(pos).method_26204() != class_2246.field_9987) {
                         voidBlocks.add(pos);
                     }
