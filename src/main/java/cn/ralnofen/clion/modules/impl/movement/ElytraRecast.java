@@ -66,8 +66,7 @@ public class ElytraRecast extends Module {
         }
 
         // 跳跃冷却
-        final ILivingEntity livingEntity = (ILivingEntity) mc.field_1724;
-        livingEntity.setLastJumpCooldown(0);
+        ((ILivingEntity) mc.field_1724).setLastJumpCooldown(0);
     }
 
     public boolean sendStartFlyPacket() {

@@ -216,8 +216,7 @@ public class AutoMine extends Module {
                 case 2 -> miningFatigueMultiplier = 0.0027f;
                 default -> miningFatigueMultiplier = 8.1E-4f;
             }
-            float miningFatigueFactor = miningFatigueMultiplier;
-            speed *= miningFatigueFactor;
+            speed *= miningFatigueMultiplier;
         }
         if (mc.field_1724.method_5777(class_3486.field_15517) && !class_1890.method_8200(mc.field_1724)) {
             speed /= 5.0;
@@ -246,9 +245,8 @@ public class AutoMine extends Module {
         }
 
         if (bypassMode.getValue().equals(BypassMode.STRICT) && !mc.field_1687.method_22347(targetPos) && getDistanceTo(targetPos, mc.field_1724) < 5.0) {
-            long time = elapsedTime;
             if (mc.field_1687.method_22347(targetPos)) swapTimer.reset();
-            if (swapTimer.hasElapsedMillis(time)) {
+            if (swapTimer.hasElapsedMillis(elapsedTime)) {
                 mineBlock(currentSlot, targetPos, false);
                 swapTimer.reset();
             }
