@@ -18,7 +18,7 @@ public class AutoFish extends Module {
 
     private final Setting<Boolean> autoSwitch = new Setting<>(xorWith1E6(xorWith7F6(xorWithB1(xorWith427(xorWith78(""))))), true);
     private final Setting<Boolean> sendMessage = new Setting<>(xorWith1E6(xorWith7F6(xorWithB1(xorWith427(xorWith78(""))))), false);
-    private final Setting<Boolean> autoReel = new Setting<>(xorWith1E6(xorWith7F6(xorWithB1(xorWith427(xorWith78(""))))), false);
+    private final Setting<Boolean> commandOnCatch = new Setting<>(xorWith1E6(xorWith7F6(xorWithB1(xorWith427(xorWith78(""))))), false);
 
     private boolean reeled = false;
     private int fishingRodSlot = -1;
@@ -81,8 +81,8 @@ public class AutoFish extends Module {
         if (!reeled && hasBobberInWater) {
             mc.field_1761.method_2919(mc.field_1724, class_1268.field_5808);
 
-            // 根据autoReel设置决定是否发送聊天消息
-            if (this.autoReel.getValue() && timer.isMillisElapsed(1000L)) {
+            // 根据commandOnCatch设置决定是否发送聊天消息
+            if (this.commandOnCatch.getValue() && timer.isMillisElapsed(1000L)) {
                 mc.field_1724.field_3944.method_45730(xorWith1E6(xorWith7F6(xorWithB1(xorWith427(xorWith78(""))))));
             }
 

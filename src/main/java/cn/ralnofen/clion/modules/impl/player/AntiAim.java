@@ -17,7 +17,7 @@ public class AntiAim extends Module {
     public final Setting<Boolean> syncHeadYaw = new Setting<>(AntiAim.xorDecodeA(AntiAim.xorDecodeB(AntiAim.xorDecodeC(AntiAim.xorDecodeD(AntiAim.xorDecodeE(""))))), true);
     public final Setting<Boolean> pauseOnUse = new Setting<>(AntiAim.xorDecodeA(AntiAim.xorDecodeB(AntiAim.xorDecodeC(AntiAim.xorDecodeD(AntiAim.xorDecodeE(""))))), true);
     private float yaw, pitch;
-    private float yawPhase, pitchPhase;
+    private float pitchPhase, yawPhase;
     private static String notice = "";
 
     public AntiAim() {
@@ -78,13 +78,13 @@ public class AntiAim extends Module {
             }
         }
         if (this.pitchMode.getValue() == Mode.SINE) {
-            this.yawPhase += this.tickInterval.getValue() / 10.0f;
-            this.pitch = (float)(this.mc.field_1724.method_36455() + (double)this.pitchRange.getValue() * Math.sin(this.yawPhase));
+            this.pitchPhase += this.tickInterval.getValue() / 10.0f;
+            this.pitch = (float)(this.mc.field_1724.method_36455() + (double)this.pitchRange.getValue() * Math.sin(this.pitchPhase));
             this.pitch = MathUtility.clampFloat(this.pitch, -90.0f, 90.0f);
         }
         if (this.yawMode.getValue() == Mode.SINE) {
-            this.pitchPhase += this.tickInterval.getValue() / 10.0f;
-            this.yaw = (float)(this.mc.field_1724.method_36454() + (double)this.yawRange.getValue() * Math.sin(this.pitchPhase));
+            this.yawPhase += this.tickInterval.getValue() / 10.0f;
+            this.yaw = (float)(this.mc.field_1724.method_36454() + (double)this.yawRange.getValue() * Math.sin(this.yawPhase));
         }
         if (this.pitchMode.getValue() == Mode.STATIC) {
             this.pitch = this.pitchRange.getValue().intValue();

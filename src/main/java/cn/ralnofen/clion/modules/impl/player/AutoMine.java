@@ -54,7 +54,7 @@ public class AutoMine extends Module {
     public Setting<Integer> timeout = new Setting<>(xorStringA(xorStringB(xorStringC(xorStringD(xorStringE(""))))), 0, 0, 5);
     public Setting<BypassMode> bypassMode = new Setting<>(xorStringA(xorStringB(xorStringC(xorStringD(xorStringE(""))))), BypassMode.STRICT);
     public Setting<Boolean> confirmBreak = new Setting<>(xorStringA(xorStringB(xorStringC(xorStringD(xorStringE(""))))), false);
-    public Setting<Boolean> requireVisible = new Setting<>(xorStringA(xorStringB(xorStringC(xorStringD(xorStringE(""))))), false);
+    public Setting<Boolean> requireNearbyEnemy = new Setting<>(xorStringA(xorStringB(xorStringC(xorStringD(xorStringE(""))))), false);
     public Setting<Integer> hasteLevel = new Setting<>(xorStringA(xorStringB(xorStringC(xorStringD(xorStringE(""))))),2, 1, 2);
     public Setting<Boolean> checkFluid = new Setting<>(xorStringA(xorStringB(xorStringC(xorStringD(xorStringE(""))))), true);
     public Setting<Boolean> replaceWithAir = new Setting<>(xorStringA(xorStringB(xorStringC(xorStringD(xorStringE(""))))), false);
@@ -172,7 +172,7 @@ public class AutoMine extends Module {
     public void onStartBreakingBlock(EventStartBreakingBlock event) {
         class_2338 pos = new class_2338(event.blockPos);
         if (!isBreakable(pos)) return;
-        if (requireVisible.getValue() && !hasNearbyPlayer(pos)) return;
+        if (requireNearbyEnemy.getValue() && !hasNearbyPlayer(pos)) return;
         this.targetPos = pos;
         this.targetFace = event.direction;
         this.actionCount = 0;
@@ -261,8 +261,8 @@ public class AutoMine extends Module {
     }
 
     // With the flag set the break is only sent once all checks pass; without it the checks are skipped.
-    private void mineBlock(int slot, class_2338 pos, boolean swap) {
-        if (swap && (slot == 420 || breakProgress < 1.0 || (checkFluid.getValue() && mc.field_1687.method_22347(targetPos)) || (!confirmBreak.getValue() && actionCount >= 1) || !breakTimer.hasElapsedTicks(timeout.getValue()))) {
+    private void mineBlock(int slot, class_2338 pos, boolean checkReady) {
+        if (checkReady && (slot == 420 || breakProgress < 1.0 || (checkFluid.getValue() && mc.field_1687.method_22347(targetPos)) || (!confirmBreak.getValue() && actionCount >= 1) || !breakTimer.hasElapsedTicks(timeout.getValue()))) {
             return;
         }
         swapSlots(mc.field_1724.method_31548().field_7545, slot);

@@ -7,10 +7,10 @@ import cn.ralnofen.clion.setting.Setting;
 import net.minecraft.class_4587;
 
 public class ViewLock extends Module {
-    public Setting<Boolean> yawLock = new Setting<>(decodeViewA(decodeViewB(decodeViewC(decodeViewD(decodeViewE(""))))), true);
-    public Setting<Float> yawValue = new Setting<>(decodeViewA(decodeViewB(decodeViewC(decodeViewD(decodeViewE(""))))), 0f, -90f, 90f, f -> yawLock.getValue());
     public Setting<Boolean> pitchLock = new Setting<>(decodeViewA(decodeViewB(decodeViewC(decodeViewD(decodeViewE(""))))), true);
-    public Setting<Float> pitchValue = new Setting<>(decodeViewA(decodeViewB(decodeViewC(decodeViewD(decodeViewE(""))))), 0f, -180f, 180f, f -> pitchLock.getValue());
+    public Setting<Float> pitchValue = new Setting<>(decodeViewA(decodeViewB(decodeViewC(decodeViewD(decodeViewE(""))))), 0f, -90f, 90f, f -> pitchLock.getValue());
+    public Setting<Boolean> yawLock = new Setting<>(decodeViewA(decodeViewB(decodeViewC(decodeViewD(decodeViewE(""))))), true);
+    public Setting<Float> yawValue = new Setting<>(decodeViewA(decodeViewB(decodeViewC(decodeViewD(decodeViewE(""))))), 0f, -180f, 180f, f -> yawLock.getValue());
 
     public ViewLock() {
         super(decodeViewA(decodeViewB(decodeViewC(decodeViewD(decodeViewE("")))))
@@ -19,11 +19,11 @@ public class ViewLock extends Module {
 
     @Override
     public void onWorldRender(class_4587 matrixStack) {
-        if (yawLock.getValue()) {
-            mc.field_1724.method_36457(yawValue.getValue());
-        }
         if (pitchLock.getValue()) {
-            mc.field_1724.method_36456(pitchValue.getValue());
+            mc.field_1724.method_36457(pitchValue.getValue());
+        }
+        if (yawLock.getValue()) {
+            mc.field_1724.method_36456(yawValue.getValue());
         }
     }
 
