@@ -25,14 +25,14 @@ import net.minecraft.class_700;
 
 public class NoRender extends Module {
     public Setting<Boolean> showCounts = new Setting<>(S(""), false);
-    public Setting < Boolean > hideFirstType = new Setting < > (S(""), false);
-    public Setting < Boolean > hideSecondType = new Setting < > (S(""), false);
-    public Setting < Boolean > hideThirdType = new Setting < > (S(""), false);
-    public Setting < Boolean > hideFourthType = new Setting < > (S(""), false);
-    public Setting < Boolean > cancelParticleA = new Setting < > (S(""), false);
-    public Setting < Boolean > cancelParticleB = new Setting < > (S(""), false);
-    public Setting < Boolean > cancelParticleC = new Setting < > (S(""), false);
-    public Setting < Boolean > cancelParticleD = new Setting < > (S(""), false);
+    public Setting < Boolean > hidePotions = new Setting < > (S(""), false);
+    public Setting < Boolean > hideXpBottles = new Setting < > (S(""), false);
+    public Setting < Boolean > hideArrows = new Setting < > (S(""), false);
+    public Setting < Boolean > hideEggs = new Setting < > (S(""), false);
+    public Setting < Boolean > hideElderGuardian = new Setting < > (S(""), false);
+    public Setting < Boolean > hideExplosions = new Setting < > (S(""), false);
+    public Setting < Boolean > hideCampfireSmoke = new Setting < > (S(""), false);
+    public Setting < Boolean > hideFireworks = new Setting < > (S(""), false);
     public static Setting < Boolean > hideFifthType = new Setting < > (S(""), false);
     public static Setting < Boolean > hideSixthType = new Setting < > (S(""), false);
     public static Setting < Boolean > hideSeventhType = new Setting < > (S(""), false);
@@ -43,12 +43,12 @@ public class NoRender extends Module {
     public static Setting < Boolean > hideTwelfthType = new Setting < > (S(""), false);
     public static Setting < Boolean > hideThirteenthType = new Setting < > (S(""), false);
     public static Setting < Boolean > hideFourteenthType = new Setting < > (S(""), false);
-    public Setting < Boolean > hideFifteenthType = new Setting < > (S(""), false);
-    public Setting < Boolean > hideSixteenthType = new Setting < > (S(""), false);
+    public Setting < Boolean > hideItems = new Setting < > (S(""), false);
+    public Setting < Boolean > hideCrystals = new Setting < > (S(""), false);
     public static Setting < Boolean > hideSeventeenthType = new Setting < > (S(""), true);
-    public Setting < Boolean > syncPacketToggle = new Setting < > (S(""), false);
+    public Setting < Boolean > hideTitles = new Setting < > (S(""), false);
     public Setting < Boolean > hideEighteenthType = new Setting < > (S(""), true);
-    int countA, countB, countC, countD;
+    int potionCount, xpBottleCount, arrowCount, itemCount;
 
     public NoRender() {
         super(S(""), S(""), Module.Category.RENDER);
@@ -57,7 +57,7 @@ public class NoRender extends Module {
     @EventHandler
     public void onPacketReceive(PacketEvent.Receive event) {
         if (event.getPacket()instanceof class_5904) {
-            if (syncPacketToggle.getValue()) {
+            if (hideTitles.getValue()) {
                 event.enable();
             }
         }
@@ -67,92 +67,92 @@ public class NoRender extends Module {
     public void onSync(EventSync event) {
         for (final class_1297 entity: mc.field_1687.method_18112()) {
             if (entity instanceof class_1686) {
-                countA += 1;
-                if (hideFirstType.getValue()) {
+                potionCount += 1;
+                if (hidePotions.getValue()) {
                     mc.field_1687.method_2945(entity.method_5628(), class_1297.class_5529.field_26998);
                 }
             }
             if (entity instanceof class_1683) {
-                countB += 1;
-                if (hideSecondType.getValue()) {
+                xpBottleCount += 1;
+                if (hideXpBottles.getValue()) {
                     mc.field_1687.method_2945(entity.method_5628(), class_1297.class_5529.field_26998);
                 }
             }
             if (entity instanceof class_1511) {
-                if (hideSixteenthType.getValue()) {
+                if (hideCrystals.getValue()) {
                     mc.field_1687.method_2945(entity.method_5628(), class_1297.class_5529.field_26998);
                 }
             }
             if (entity instanceof class_1667) {
-                countC += 1;
-                if (hideThirdType.getValue()) {
+                arrowCount += 1;
+                if (hideArrows.getValue()) {
                     mc.field_1687.method_2945(entity.method_5628(), class_1297.class_5529.field_26998);
                 }
             }
             if (entity instanceof class_1681) {
-                if (hideFourthType.getValue()) {
+                if (hideEggs.getValue()) {
                     mc.field_1687.method_2945(entity.method_5628(), class_1297.class_5529.field_26998);
                 }
             }
             if (entity instanceof class_1542) {
-                countD += 1;
-                if (hideFifteenthType.getValue()) {
+                itemCount += 1;
+                if (hideItems.getValue()) {
                     mc.field_1687.method_2945(entity.method_5628(), class_1297.class_5529.field_26998);
                 }
             }
         }
         if (showCounts.getValue()) {
-            if (countC > 64) {
+            if (arrowCount > 64) {
                 CLion.notificationManager.show(S(""), S(""), 3, Notification.Type.INFO);
             }
-            if (countD > 16) {
+            if (itemCount > 16) {
                 CLion.notificationManager.show(S(""), S(""), 3, Notification.Type.INFO);
             }
-            if (countB > 16) {
+            if (xpBottleCount > 16) {
                 CLion.notificationManager.show(S(""), S(""), 3, Notification.Type.INFO);
 
             }
-            if (countA > 8) {
+            if (potionCount > 8) {
                 CLion.notificationManager.show(S(""), S(""), 3, Notification.Type.INFO);
             }
             for (final class_1297 entity: mc.field_1687.method_18112()) {
                 if (entity instanceof class_1667) {
-                    if (countC > 64) {
+                    if (arrowCount > 64) {
                         mc.field_1687.method_2945(entity.method_5628(), class_1297.class_5529.field_26998);
                     }
                 }
                 if (entity instanceof class_1542) {
-                    if (countD > 16) {
+                    if (itemCount > 16) {
                         mc.field_1687.method_2945(entity.method_5628(), class_1297.class_5529.field_26998);
                     }
                 }
                 if (entity instanceof class_1683) {
-                    if (countB > 16) {
+                    if (xpBottleCount > 16) {
                         mc.field_1687.method_2945(entity.method_5628(), class_1297.class_5529.field_26998);
                     }
                 }
                 if (entity instanceof class_1686) {
-                    if (countA > 8) {
+                    if (potionCount > 8) {
                         mc.field_1687.method_2945(entity.method_5628(), class_1297.class_5529.field_26998);
                     }
                 }
             }
         }
-        countA = 0;
-        countB = 0;
-        countC = 0;
-        countD = 0;
+        potionCount = 0;
+        xpBottleCount = 0;
+        arrowCount = 0;
+        itemCount = 0;
     }
 
     @EventHandler
     public void onAddParticle(ParticleEvent.AddParticle event) {
-        if (cancelParticleA.getValue() && event.particle instanceof class_700) {
+        if (hideElderGuardian.getValue() && event.particle instanceof class_700) {
             event.setEnabled(true);
-        } else if (cancelParticleB.getValue() && event.particle instanceof class_691) {
+        } else if (hideExplosions.getValue() && event.particle instanceof class_691) {
             event.setEnabled(true);
-        } else if (cancelParticleC.getValue() && event.particle instanceof class_3937) {
+        } else if (hideCampfireSmoke.getValue() && event.particle instanceof class_3937) {
             event.setEnabled(true);
-        } else if (cancelParticleD.getValue() && (event.particle instanceof class_677.class_681 || event.particle instanceof class_677.class_678)) {
+        } else if (hideFireworks.getValue() && (event.particle instanceof class_677.class_681 || event.particle instanceof class_677.class_678)) {
             event.setEnabled(true);
         }
     }
