@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 
 public class Media extends Module {
    public static final Setting<Boolean> secondaryToggle = new Setting<>(xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE(""))))), (0x2f05 ^ 0xffffa602 ^ 0x7b56 ^ 0xfffff250) != 0);
-   public static final Setting<Boolean> enabled2 = new Setting<>(xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE(""))))), (0x1187 ^ 0xfffff887 ^ 0x4959 ^ 0xffffa058) != 0);
+   public static final Setting<Boolean> hidePlayerNames = new Setting<>(xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE(""))))), (0x1187 ^ 0xfffff887 ^ 0x4959 ^ 0xffffa058) != 0);
    private static int versionTag;
 
    public Media() {
@@ -26,7 +26,7 @@ public class Media extends Module {
    // Replaces the names of listed players in incoming chat messages
    @EventHandler
    public void onPacketReceive(@NotNull PacketEvent.Receive event) {
-      if (event.getPacket() instanceof class_7439 chatPacket && enabled2.getValue()) {
+      if (event.getPacket() instanceof class_7439 chatPacket && hidePlayerNames.getValue()) {
          for (class_640 entry : mc.field_1724.field_3944.method_2880()) {
             if (chatPacket.comp_763().getString().contains(entry.method_2971().getString())) {
                IGameMessageS2CPacket gameMessage = (IGameMessageS2CPacket) event.getPacket();

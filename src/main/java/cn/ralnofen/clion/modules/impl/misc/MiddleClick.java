@@ -201,13 +201,13 @@ public class MiddleClick extends Module {
             if (Module.mc.field_1690.field_1871.method_1434()) {
                 final int expSlot = this.findExpSlot();
                 if (expSlot != (0xffffed23 ^ 0xffff87f0 ^ 0x3491 ^ 0xffffa1bd)) {
-                    final int prevSlot2 = Module.mc.field_1724.method_31548().field_7545;
+                    final int prevSlot = Module.mc.field_1724.method_31548().field_7545;
                     Module.mc.field_1724.method_31548().field_7545 = expSlot;
                     Module.mc.method_1562().method_2883(new class_2868(expSlot));
                     Module.mc.field_1761.method_2919(Module.mc.field_1724, class_1268.field_5808);
                     if (this.restoreSlot.getValue()) {
-                        Module.mc.field_1724.method_31548().field_7545 = prevSlot2;
-                        Module.mc.method_1562().method_2883(new class_2868(prevSlot2));
+                        Module.mc.field_1724.method_31548().field_7545 = prevSlot;
+                        Module.mc.method_1562().method_2883(new class_2868(prevSlot));
                     }
                 }
                 else if (this.savedSlot != (0xffffc588 ^ 0xffff80f6 ^ 0x658d ^ 0xffffdf0c)) {
@@ -335,7 +335,7 @@ public class MiddleClick extends Module {
                 try {
                     Thread.sleep(this.delay);
                 }
-                catch (Exception ex2) {}
+                catch (Exception ex) {}
                 CLion.asyncManager.schedule(() -> this.done = true, 0L);
                 CLion.asyncManager.scheduleForPlayer(() -> {
                     Module.mc.field_1724.method_31548().field_7545 = this.restoreSlot;
@@ -350,7 +350,7 @@ public class MiddleClick extends Module {
                 try {
                     Thread.sleep(this.delay);
                 }
-                catch (Exception ex3) {}
+                catch (Exception ex) {}
                 CLion.asyncManager.scheduleForPlayer(() -> {
                     if (ModuleManager.killAuraModule.isActive() && KillAura.target != null) {
                         Module.mc.field_1724.field_3944.method_2883(new class_2828.class_2831(Module.mc.field_1724.method_36454(), Module.mc.field_1724.method_36455(), Module.mc.field_1724.method_24828()));
@@ -360,7 +360,7 @@ public class MiddleClick extends Module {
                 try {
                     Thread.sleep(this.delay);
                 }
-                catch (Exception ex4) {}
+                catch (Exception ex) {}
                 CLion.asyncManager.schedule(() -> this.done = true, 0L);
                 CLion.asyncManager.scheduleForPlayer(() -> {
                     Module.mc.field_1761.method_2906(Module.mc.field_1724.field_7512.field_7763, this.pearlSlot, this.restoreSlot, class_1713.field_7791, Module.mc.field_1724);

@@ -33,13 +33,13 @@ public class ElytraFix extends Module {
                 mc.field_1761.method_2906(mc.field_1724.field_7512.field_7763, 6, 0, class_1713.field_7790, mc.field_1724);
                 int i = findEmptySlot();
                 // 999 means no empty slot was found, so slot 9 is used and its stack dropped afterwards
-                boolean rs = i == 999;
-                if (rs) {
+                boolean noEmptySlot = i == 999;
+                if (noEmptySlot) {
                     i = 9;
                 }
                 sendMessage(decodeThird(decodeSecond(decodeFourth(decodeFirst(decodeFifth(NobleSix_is_invincible_2))))));
                 mc.field_1761.method_2906(mc.field_1724.field_7512.field_7763, i, 1, class_1713.field_7790, mc.field_1724);
-                if (rs) {
+                if (noEmptySlot) {
                     // slot -999 is a click outside the screen
                     mc.field_1761.method_2906(mc.field_1724.field_7512.field_7763, -999, 0, class_1713.field_7790, mc.field_1724);
                 }

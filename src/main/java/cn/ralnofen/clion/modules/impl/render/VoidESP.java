@@ -25,7 +25,7 @@ public class VoidESP
             , Float.intBitsToFloat(0x84ef ^ 0x34f8 ^ 0x8c7f ^ 0xc33e5bf6 ^ (0xc779 ^ 0x68a8 ^ 0xd9b0 ^ 0x837e11ff))
             , Float.intBitsToFloat(0x411a ^ 0x1e600 ^ 0x1ee0 ^ 0xc12abc1c ^ (0x647d ^ 0x1b13c ^ 0x2782 ^ 0x80aaf725)));
 
-    public Setting<Boolean> toggleSetting = new Setting<>(xorDecodeF(xorDecodeG(xorDecodeH(xorDecodeI(xorDecodeJ("")))))
+    public Setting<Boolean> markAbove = new Setting<>(xorDecodeF(xorDecodeG(xorDecodeH(xorDecodeI(xorDecodeJ("")))))
             , (0x5aea ^ 0xffffe988 ^ 0x6ab ^ 0xffffb5c9) != 0);
 
     private List<class_2338> voidBlocks = new ArrayList<>();
@@ -39,7 +39,7 @@ public class VoidESP
     @Override
     public void onWorldRender(class_4587 matrices) {
         for (class_2338 pos : this.voidBlocks) {
-            Render3DEngine.drawBoxOutline(this.toggleSetting.getValue() != false ? new class_238(pos.method_10084()) : new class_238(pos), this.colorSetting.getValue().toColor(), Float.intBitsToFloat(0xfe179 ^ 0xf91f2 ^ 0x1aa5 ^ 0x4547a8c0 ^ (0xfcde3 ^ 0x7569 ^ 0xff68b ^ 0x5478cef)));
+            Render3DEngine.drawBoxOutline(this.markAbove.getValue() != false ? new class_238(pos.method_10084()) : new class_238(pos), this.colorSetting.getValue().toColor(), Float.intBitsToFloat(0xfe179 ^ 0xf91f2 ^ 0x1aa5 ^ 0x4547a8c0 ^ (0xfcde3 ^ 0x7569 ^ 0xff68b ^ 0x5478cef)));
         }
     }
 
