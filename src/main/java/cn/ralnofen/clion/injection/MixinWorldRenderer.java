@@ -37,7 +37,7 @@ public abstract class MixinWorldRenderer {
         // getLightmapCoordinates, so fullbright overrides sky light for every block while the
         // module is active.
         if (ModuleManager.fullbright.isActive()) {
-            return Fullbright.intSetting.getValue();
+            return Fullbright.brightness.getValue();
         }
         // Returning the argument unchanged keeps the vanilla light value.
         return skyLight;

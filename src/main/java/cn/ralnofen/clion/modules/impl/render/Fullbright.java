@@ -6,7 +6,7 @@ import cn.ralnofen.clion.setting.Setting;
 /** Lights every block: the world renderer uses this sky light level in place of the real one while the module is on. */
 public class Fullbright extends Module {
 
-    public static final Setting<Integer> intSetting = new Setting<>("Brightness", 15, 0, 15);
+    public static final Setting<Integer> brightness = new Setting<>("Brightness", 15, 0, 15);
 
     public Fullbright() {
         super("Fullbright", Category.RENDER);
