@@ -32,10 +32,10 @@ public class ReverseStep extends Module {
          }
 
          // blocks two, three and four below the player
-         class_2680 b1 = mc.field_1687.method_8320(class_2338.method_49638(mc.field_1724.method_19538()).method_10087(2));
-         class_2680 b2 = mc.field_1687.method_8320(class_2338.method_49638(mc.field_1724.method_19538()).method_10087(3));
-         class_2680 b3 = mc.field_1687.method_8320(class_2338.method_49638(mc.field_1724.method_19538()).method_10087(4));
-         if (b1.method_26204() != class_2246.field_9987 && b1.method_26204() != class_2246.field_10540 && !this.safeEdge.getValue()
+         class_2680 twoBelow = mc.field_1687.method_8320(class_2338.method_49638(mc.field_1724.method_19538()).method_10087(2));
+         class_2680 threeBelow = mc.field_1687.method_8320(class_2338.method_49638(mc.field_1724.method_19538()).method_10087(3));
+         class_2680 fourBelow = mc.field_1687.method_8320(class_2338.method_49638(mc.field_1724.method_19538()).method_10087(4));
+         if (twoBelow.method_26204() != class_2246.field_9987 && twoBelow.method_26204() != class_2246.field_10540 && !this.safeEdge.getValue()
             || mc.field_1724.method_5771()
             || mc.field_1724.method_5869()
             || mc.field_1687.method_8320(new class_2338((int)Math.floor(mc.field_1724.method_23317()), (int)Math.floor(mc.field_1724.method_23318()), (int)Math.floor(mc.field_1724.method_23321())))
@@ -43,7 +43,7 @@ public class ReverseStep extends Module {
                == class_2246.field_10343
             || mc.field_1724.method_6128()
             || mc.field_1724.method_31549().field_7479) {
-            if (b2.method_26204() != class_2246.field_9987 && b2.method_26204() != class_2246.field_10540 && !this.safeEdge.getValue()
+            if (threeBelow.method_26204() != class_2246.field_9987 && threeBelow.method_26204() != class_2246.field_10540 && !this.safeEdge.getValue()
                || mc.field_1724.method_5771()
                || mc.field_1724.method_5869()
                || mc.field_1687.method_8320(new class_2338((int)Math.floor(mc.field_1724.method_23317()), (int)Math.floor(mc.field_1724.method_23318()), (int)Math.floor(mc.field_1724.method_23321())))
@@ -51,7 +51,7 @@ public class ReverseStep extends Module {
                   == class_2246.field_10343
                || mc.field_1724.method_6128()
                || mc.field_1724.method_31549().field_7479) {
-               if ((b3.method_26204() == class_2246.field_9987 || b3.method_26204() == class_2246.field_10540 || this.safeEdge.getValue())
+               if ((fourBelow.method_26204() == class_2246.field_9987 || fourBelow.method_26204() == class_2246.field_10540 || this.safeEdge.getValue())
                   && !mc.field_1724.method_5771()
                   && !mc.field_1724.method_5869()
                   && mc.field_1687.method_8320(new class_2338((int)Math.floor(mc.field_1724.method_23317()), (int)Math.floor(mc.field_1724.method_23318()), (int)Math.floor(mc.field_1724.method_23321())))
