@@ -14,7 +14,7 @@ import net.minecraft.class_310;
 public final class OFCapesUtility
 {
     private static int watermark;
-    public static void loadCape(GameProfile profile, OFCapesUtility$ReturnCapeTexture capeTexture)
+    public static void loadCape(GameProfile profile, ReturnCapeTexture capeTexture)
     {
         try
         {
@@ -79,6 +79,10 @@ public final class OFCapesUtility
         }
         nativeImage.close();
         return nativeImage2;
+    }
+
+    public interface ReturnCapeTexture {
+        void onCapeReady(class_2960 textureId);
     }
 
     // Each decoder XORs every character with a fixed key.
