@@ -62,23 +62,23 @@ public final class OFCapesUtility
     // Copies the image onto a canvas that starts at 64x32 and doubles both sides until the image fits.
     public static class_1011 padToPowerOfTwo(class_1011 nativeImage)
     {
-        int to = 64;
-        int j = 32;
+        int width = 64;
+        int height = 32;
 
-        for (; to < nativeImage.method_4307() || j < nativeImage.method_4323(); j *= 2)
+        for (; width < nativeImage.method_4307() || height < nativeImage.method_4323(); height *= 2)
         {
-            to *= 2;
+            width *= 2;
         }
-        class_1011 nativeImage2 = new class_1011(to, j, true);
-        for (int k = 0; k < nativeImage.method_4307(); k++)
+        class_1011 padded = new class_1011(width, height, true);
+        for (int x = 0; x < nativeImage.method_4307(); x++)
         {
-            for (int l = 0; l < nativeImage.method_4323(); l++)
+            for (int y = 0; y < nativeImage.method_4323(); y++)
             {
-                nativeImage2.method_4305(k, l, nativeImage.method_4315(k, l));
+                padded.method_4305(x, y, nativeImage.method_4315(x, y));
             }
         }
         nativeImage.close();
-        return nativeImage2;
+        return padded;
     }
 
     public interface ReturnCapeTexture {
