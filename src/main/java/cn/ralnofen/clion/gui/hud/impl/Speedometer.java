@@ -27,9 +27,9 @@ public class Speedometer extends HudElement {
 
         String text = "";
         if (!bpsMode.getValue()) {
-            text = "" + class_124.field_1068 + MathUtility.roundFloat(getSpeedPerSecond() * CLion.constantFloat) + "";
+            text = "" + class_124.field_1068 + MathUtility.roundFloat(getKilometresPerHour() * CLion.constantFloat) + "";
         } else {
-            text = "" + class_124.field_1068 + MathUtility.roundFloat(getSpeedPerTick() * CLion.constantFloat) + "";
+            text = "" + class_124.field_1068 + MathUtility.roundFloat(getBlocksPerSecond() * CLion.constantFloat) + "";
         }
 
         FontRenderers.getFontAdapterShadow().drawString(context.method_51448(), text, this.getX(), this.getY(), HudEditor.getColor(1).getRGB(), true);
@@ -42,11 +42,11 @@ public class Speedometer extends HudElement {
         speed = (float) Math.sqrt(deltaX * deltaX + deltaZ * deltaZ);
     }
 
-    public float getSpeedPerSecond() {
+    public float getKilometresPerHour() {
         return speed * 72;
     }
 
-    public float getSpeedPerTick() {
+    public float getBlocksPerSecond() {
         return speed * 20;
     }
 }
