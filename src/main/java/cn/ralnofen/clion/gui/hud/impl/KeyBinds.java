@@ -85,35 +85,35 @@ public class KeyBinds extends HudElement {
 			this.getY() + Float.intBitsToFloat(0x7e4bb ^ 0x7b12a ^ 0x1499 ^ 0xf42bae0b ^ (0x7cea1 ^ 0x7bb90 ^ 0x3f55 ^ 0xb54ba567)),
 			HudEditor.colorSetting.getValue().toColor().getRGB(), Render2DEngine.withAlpha(HudEditor.colorSetting.getValue().toColor(), 0x40cf ^ 0xffffdcb2 ^ 0x7252 ^ 0xffffee2f).getRGB());
 		int offsetY = 0x5d42 ^ 0xffffea8c ^ 0x7ddb ^ 0xffffca17;
-		for (Module module2 : CLion.moduleManager.modules) {
-			if ((!module2.isInactive() || !this.showAllKeys.getValue())
-				&& (!Objects.equals(module2.getBind().getKeyName(), xorDecodeFirst(xorDecodeSecond(xorDecodeThird(xorDecodeFourth(xorDecodeFifth(""))))))) &&
-				(!module2.getLabel().equalsIgnoreCase(xorDecodeFirst(xorDecodeSecond(xorDecodeThird(xorDecodeFourth(xorDecodeFifth("")))))))) {
-				String keyName2 = module2.getBind().getKeyName();
-				if (keyName2.equals(xorDecodeFirst(xorDecodeSecond(xorDecodeThird(xorDecodeFourth(xorDecodeFifth(""))))))) {
-					keyName2 = xorDecodeFirst(xorDecodeSecond(xorDecodeThird(xorDecodeFourth(xorDecodeFifth("")))));
+		for (Module module : CLion.moduleManager.modules) {
+			if ((!module.isInactive() || !this.showAllKeys.getValue())
+				&& (!Objects.equals(module.getBind().getKeyName(), xorDecodeFirst(xorDecodeSecond(xorDecodeThird(xorDecodeFourth(xorDecodeFifth(""))))))) &&
+				(!module.getLabel().equalsIgnoreCase(xorDecodeFirst(xorDecodeSecond(xorDecodeThird(xorDecodeFourth(xorDecodeFifth("")))))))) {
+				String keyName = module.getBind().getKeyName();
+				if (keyName.equals(xorDecodeFirst(xorDecodeSecond(xorDecodeThird(xorDecodeFourth(xorDecodeFifth(""))))))) {
+					keyName = xorDecodeFirst(xorDecodeSecond(xorDecodeThird(xorDecodeFourth(xorDecodeFifth("")))));
 				}
-				if (keyName2.equals(xorDecodeFirst(xorDecodeSecond(xorDecodeThird(xorDecodeFourth(xorDecodeFifth("")))))))
+				if (keyName.equals(xorDecodeFirst(xorDecodeSecond(xorDecodeThird(xorDecodeFourth(xorDecodeFifth("")))))))
 				{
-					keyName2 = xorDecodeFirst(xorDecodeSecond(xorDecodeThird(xorDecodeFourth(xorDecodeFifth("")))));
+					keyName = xorDecodeFirst(xorDecodeSecond(xorDecodeThird(xorDecodeFourth(xorDecodeFifth("")))));
 				}
-				if (keyName2.equals(xorDecodeFirst(xorDecodeSecond(xorDecodeThird(xorDecodeFourth(xorDecodeFifth("")))))))
+				if (keyName.equals(xorDecodeFirst(xorDecodeSecond(xorDecodeThird(xorDecodeFourth(xorDecodeFifth("")))))))
 				{
-					keyName2 = xorDecodeFirst(xorDecodeSecond(xorDecodeThird(xorDecodeFourth(xorDecodeFifth("")))));
+					keyName = xorDecodeFirst(xorDecodeSecond(xorDecodeThird(xorDecodeFourth(xorDecodeFifth("")))));
 				}
-				if (keyName2.equals(xorDecodeFirst(xorDecodeSecond(xorDecodeThird(xorDecodeFourth(xorDecodeFifth("")))))))
+				if (keyName.equals(xorDecodeFirst(xorDecodeSecond(xorDecodeThird(xorDecodeFourth(xorDecodeFifth("")))))))
 				{
-					keyName2 = xorDecodeFirst(xorDecodeSecond(xorDecodeThird(xorDecodeFourth(xorDecodeFifth("")))));
+					keyName = xorDecodeFirst(xorDecodeSecond(xorDecodeThird(xorDecodeFourth(xorDecodeFifth("")))));
 				}
-				if (keyName2.equals(xorDecodeFirst(xorDecodeSecond(xorDecodeThird(xorDecodeFourth(xorDecodeFifth("")))))))
+				if (keyName.equals(xorDecodeFirst(xorDecodeSecond(xorDecodeThird(xorDecodeFourth(xorDecodeFifth("")))))))
 				{
-					keyName2 = xorDecodeFirst(xorDecodeSecond(xorDecodeThird(xorDecodeFourth(xorDecodeFifth("")))));
+					keyName = xorDecodeFirst(xorDecodeSecond(xorDecodeThird(xorDecodeFourth(xorDecodeFifth("")))));
 				}
-				if (keyName2.equals(xorDecodeFirst(xorDecodeSecond(xorDecodeThird(xorDecodeFourth(xorDecodeFifth("")))))))
+				if (keyName.equals(xorDecodeFirst(xorDecodeSecond(xorDecodeThird(xorDecodeFourth(xorDecodeFifth("")))))))
 				{
-					keyName2 = xorDecodeFirst(xorDecodeSecond(xorDecodeThird(xorDecodeFourth(xorDecodeFifth("")))));
+					keyName = xorDecodeFirst(xorDecodeSecond(xorDecodeThird(xorDecodeFourth(xorDecodeFifth("")))));
 				}
-				FontRenderers.fontAdapterScaled.drawScaled(context.method_51448(), String.valueOf(keyName2) + String.valueOf(module2.getLabel()), this.getX() + Float.intBitsToFloat(0xa9a1 ^ 0x768a ^ 0xfb1a ^ 0x19d09e3 ^ (0x5ef2 ^ 0x1212a ^ 0xe121 ^ 0x413cb32b)), this.getY() + Float.intBitsToFloat(0x3515 ^ 0x7cb64 ^ 0x7156 ^ 0xa5eb98a0 ^ (0x66d0 ^ 0x6f54 ^ 0x1ba3 ^ 0xe47c05a0)) + offsetY, module2.isEnabled() ? this.primaryColor.getValue().getCurrentRgb() : this.secondaryColor.getValue().getCurrentRgb(), (0x3731 ^ 0xffffcfc8 ^ 0x4835 ^ 0xffffb0cc) != 0);
+				FontRenderers.fontAdapterScaled.drawScaled(context.method_51448(), String.valueOf(keyName) + String.valueOf(module.getLabel()), this.getX() + Float.intBitsToFloat(0xa9a1 ^ 0x768a ^ 0xfb1a ^ 0x19d09e3 ^ (0x5ef2 ^ 0x1212a ^ 0xe121 ^ 0x413cb32b)), this.getY() + Float.intBitsToFloat(0x3515 ^ 0x7cb64 ^ 0x7156 ^ 0xa5eb98a0 ^ (0x66d0 ^ 0x6f54 ^ 0x1ba3 ^ 0xe47c05a0)) + offsetY, module.isEnabled() ? this.primaryColor.getValue().getCurrentRgb() : this.secondaryColor.getValue().getCurrentRgb(), (0x3731 ^ 0xffffcfc8 ^ 0x4835 ^ 0xffffb0cc) != 0);
 				offsetY += 10;
 			}
 		}
