@@ -42,13 +42,13 @@ public class ModuleList extends HudElement {
     }
 
     // Set when the element sits in the right half of the screen; entries then grow leftwards
-    boolean isCompact;
+    boolean rightAligned;
 
     @Override
     public void onRenderOverlay(class_332 context) {
         super.onRenderOverlay(context);
 
-        isCompact = getX() > mc.method_22683().method_4486() / 2;
+        rightAligned = getX() > mc.method_22683().method_4486() / 2;
 
         int yOffset = 0;
         int y = 0;
@@ -76,7 +76,7 @@ public class ModuleList extends HudElement {
                 } else {
                     color = new Color(primaryColor.getValue().getCurrentRgb()).darker();
                 }
-                if (!isCompact) {
+                if (!rightAligned) {
                     int width = (int) (FontRenderers.fontAdapterShadow.getStringWidth(module.getName() + class_124.field_1080
                         + (module.getSuffix() != null ? class_124.field_1068 + "" + module.getSuffix() + class_124.field_1080 + "" : (xorDecodeFirst(xorDecodeSecond(xorDecodeThird(xorDecodeFourth(xorDecodeFifth("")))))
                         ))) + 3f);
@@ -85,14 +85,14 @@ public class ModuleList extends HudElement {
                         Render2DEngine.drawRoundedRect(context.method_51448(), getX() - 3, getY() + y - 1, width + 4, 9, cornerRadius.getValue(), color);
                     }
                 }
-                if (isCompact) {
-                    int shadowWidth = (int) (FontRenderers.fontAdapterShadow.getStringWidth(module.getName() + class_124.field_1080
+                if (rightAligned) {
+                    int width = (int) (FontRenderers.fontAdapterShadow.getStringWidth(module.getName() + class_124.field_1080
                         + (module.getSuffix() != null ? class_124.field_1068 + "" + module.getSuffix() + class_124.field_1080 + "" : (xorDecodeFirst(xorDecodeSecond(xorDecodeThird(xorDecodeFourth(xorDecodeFifth("")))))
                         ))) + 3f);
 
 
                     if (shadowEnabled.getValue()) {
-                        Render2DEngine.drawRoundedRect(context.method_51448(), getX() - shadowWidth - 3, getY() + y - 1, shadowWidth + 4, 9, cornerRadius.getValue(), color);
+                        Render2DEngine.drawRoundedRect(context.method_51448(), getX() - width - 3, getY() + y - 1, width + 4, 9, cornerRadius.getValue(), color);
                     }
                 }
 
@@ -118,7 +118,7 @@ public class ModuleList extends HudElement {
             if (mode.getValue() == Mode.OUTLINE) {
 
 
-                if (!isCompact) {
+                if (!rightAligned) {
                     int width = (int) (FontRenderers.fontAdapterShadow.getStringWidth(module.getName() + class_124.field_1080
                         + (module.getSuffix() != null ? class_124.field_1068 + "" + module.getSuffix() + class_124.field_1080 + "" : (xorDecodeFirst(xorDecodeSecond(xorDecodeThird(xorDecodeFourth(xorDecodeFifth(""))))))
                     )) + 3f);
@@ -134,24 +134,24 @@ public class ModuleList extends HudElement {
                         , getX() + 3, getY() + 2 + yOffset, Color.white.getRGB(), false);
 
                 }
-                if (isCompact) {
-                    int shadowWidth = (int) (FontRenderers.fontAdapterShadow.getStringWidth(module.getName() + class_124.field_1080
+                if (rightAligned) {
+                    int width = (int) (FontRenderers.fontAdapterShadow.getStringWidth(module.getName() + class_124.field_1080
                         + (module.getSuffix() != null ? class_124.field_1068 + "" + module.getSuffix() + class_124.field_1080 + "" : (xorDecodeFirst(xorDecodeSecond(xorDecodeThird(xorDecodeFourth(xorDecodeFifth("")))))
                         ))) + 3f);
 
 
                         if (shadowEnabled.getValue()) {
-                            Render2DEngine.drawRoundedRect(context.method_51448(), getX() - shadowWidth - 3, getY() + yOffset - 1, shadowWidth + 4, 9, cornerRadius.getValue(), color);
+                            Render2DEngine.drawRoundedRect(context.method_51448(), getX() - width - 3, getY() + yOffset - 1, width + 4, 9, cornerRadius.getValue(), color);
                         }
-                        Render2DEngine.drawRect(context.method_51448(), getX() - shadowWidth, getY() + yOffset, shadowWidth + 1, 9, color);
+                        Render2DEngine.drawRect(context.method_51448(), getX() - width, getY() + yOffset, width + 1, 9, color);
                         Render2DEngine.drawRect(context.method_51448(), getX() + 1, getY() + yOffset, 4, 9, outlineColor.getValue().toColor());
 
-                        FontRenderers.fontAdapterShadow.drawString(context.method_51448(), module.getName() + class_124.field_1080 + (module.getSuffix() != null ? class_124.field_1068 + "" + module.getSuffix() + class_124.field_1080 + "" : (xorDecodeFirst(xorDecodeSecond(xorDecodeThird(xorDecodeFourth(xorDecodeFifth(""))))))), getX() - shadowWidth + 2, getY() + 2 + yOffset, Color.white.getRGB(), false);
+                        FontRenderers.fontAdapterShadow.drawString(context.method_51448(), module.getName() + class_124.field_1080 + (module.getSuffix() != null ? class_124.field_1068 + "" + module.getSuffix() + class_124.field_1080 + "" : (xorDecodeFirst(xorDecodeSecond(xorDecodeThird(xorDecodeFourth(xorDecodeFifth(""))))))), getX() - width + 2, getY() + 2 + yOffset, Color.white.getRGB(), false);
                     }
 
             } else {
 
-                if (!isCompact) {
+                if (!rightAligned) {
                     int width = (int) (FontRenderers.fontAdapterShadow.getStringWidth(module.getName() + class_124.field_1080
                         + (module.getSuffix() != null ? class_124.field_1068 + "" + module.getSuffix() + class_124.field_1080 + "" : (xorDecodeFirst(xorDecodeSecond(xorDecodeThird(xorDecodeFourth(xorDecodeFifth(""))))))
                     )) + 3f);
@@ -162,16 +162,16 @@ public class ModuleList extends HudElement {
                     FontRenderers.fontAdapterShadow.drawString(context.method_51448(), module.getName() + class_124.field_1080 + (module.getSuffix() != null ? class_124.field_1068 + "" + module.getSuffix() + class_124.field_1080 + "" : (xorDecodeFirst(xorDecodeSecond(xorDecodeThird(xorDecodeFourth(xorDecodeFifth(""))))))), getX() + 3, getY() + 2 + yOffset, color.getRGB(), false);
 
                 }
-                if (isCompact) {
-                    int shadowWidth = (int) (FontRenderers.fontAdapterShadow.getStringWidth(module.getName() + class_124.field_1080
+                if (rightAligned) {
+                    int width = (int) (FontRenderers.fontAdapterShadow.getStringWidth(module.getName() + class_124.field_1080
                         + (module.getSuffix() != null ? class_124.field_1068 + "" + module.getSuffix() + class_124.field_1080 + "" : (xorDecodeFirst(xorDecodeSecond(xorDecodeThird(xorDecodeFourth(xorDecodeFifth("")))))
                         ))) + 3f);
 
 
-                    Render2DEngine.drawRect(context.method_51448(), getX() - shadowWidth, getY() + yOffset - 1, shadowWidth + 1, 9, accentColor.getValue().toColor());
+                    Render2DEngine.drawRect(context.method_51448(), getX() - width, getY() + yOffset - 1, width + 1, 9, accentColor.getValue().toColor());
                     Render2DEngine.drawRect(context.method_51448(), getX() + 1, getY() + yOffset, 2, 9, color);
 
-                    FontRenderers.fontAdapterShadow.drawString(context.method_51448(), module.getName() + class_124.field_1080 + (module.getSuffix() != null ? class_124.field_1068 + "" + module.getSuffix() + class_124.field_1080 + "" : (xorDecodeFirst(xorDecodeSecond(xorDecodeThird(xorDecodeFourth(xorDecodeFifth(""))))))), getX() - shadowWidth + 2, getY() + 2 + yOffset, color.getRGB(), false);
+                    FontRenderers.fontAdapterShadow.drawString(context.method_51448(), module.getName() + class_124.field_1080 + (module.getSuffix() != null ? class_124.field_1068 + "" + module.getSuffix() + class_124.field_1080 + "" : (xorDecodeFirst(xorDecodeSecond(xorDecodeThird(xorDecodeFourth(xorDecodeFifth(""))))))), getX() - width + 2, getY() + 2 + yOffset, color.getRGB(), false);
                 }
             }
 
