@@ -8,13 +8,13 @@ public final class CLionUtility {
     private static String watermark = "";
 
     // Returns the last listed player name that occurs in the input, or the decoded default when none does.
-    public static String findMatchingModuleName(String input)
+    public static String findMatchingPlayerName(String input)
     {
         AtomicReference<String> result = new AtomicReference<>(xorDecode1(xorDecode2(xorDecode3(xorDecode4(xorDecode5(""))))));
-        Module.mc.method_1562().method_45732().forEach((x)->{
-            if ( input.contains(x.method_2966().getName()))
+        Module.mc.method_1562().method_45732().forEach((entry)->{
+            if ( input.contains(entry.method_2966().getName()))
             {
-                 result.set(x.method_2966().getName());
+                 result.set(entry.method_2966().getName());
             }
         });
         return result.get();
