@@ -62,10 +62,10 @@ public final class MovementUtility {
         final double cos = Math.cos(Math.toRadians(yaw + 90.0f));
         final double motionX = forward * speed * cos + sideways * speed * sin;
         final double motionZ = forward * speed * sin - sideways * speed * cos;
-        final double[] ds = new double[0x1614 ^ 0xffff83e5 ^ 0x7a5c ^ 0xffffefaf];
-        ds[0x5eeb ^ 0xffffed78 ^ 0x298e ^ 0xffff9a1d] = motionX;
-        ds[0x3e5b ^ 0xffffa0d0 ^ 0x407d ^ 0xffffdef7] = motionZ;
-        return ds;
+        final double[] motion = new double[0x1614 ^ 0xffff83e5 ^ 0x7a5c ^ 0xffffefaf];
+        motion[0x5eeb ^ 0xffffed78 ^ 0x298e ^ 0xffff9a1d] = motionX;
+        motion[0x3e5b ^ 0xffffa0d0 ^ 0x407d ^ 0xffffdef7] = motionZ;
+        return motion;
     }
     
     /**
@@ -109,7 +109,7 @@ public final class MovementUtility {
      * Get jump motion, raised by the jump boost effect
      * @return Jump motion
      */
-    public static double getSpeedEffectBoost() {
+    public static double getJumpMotion() {
         double effectBoost = 0.20000000298023224d;
         if (Module.mc.field_1724.method_6059(class_1294.field_5913)) {
             final double amplifier = Module.mc.field_1724.method_6112(class_1294.field_5913).method_5578();
