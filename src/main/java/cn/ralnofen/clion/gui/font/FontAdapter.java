@@ -7,9 +7,9 @@ import net.minecraft.class_332;
 import net.minecraft.class_4587;
 
 /**
- * Draws text through the game's DrawContext and text renderer at a fixed scale. Coordinates are the
+ * Draws text through the game's DrawContext and text renderer at its normal size. Coordinates are the
  * text's top-left corner in scaled screen pixels (the stand-in DrawContext takes whole pixels, so they are
- * rounded); widths and heights are the text renderer's times the scale.
+ * rounded); widths and heights are the text renderer's times the adapter's scale.
  */
 public class FontAdapter {
 

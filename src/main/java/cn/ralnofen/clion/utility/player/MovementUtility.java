@@ -19,7 +19,7 @@ public final class MovementUtility {
     
     /**
      * Check the player's forward and sideways movement input
-     * @return True if a forward or sideways movement key is pressed
+     * @return True if neither a forward nor a sideways movement key is pressed
      */
     public static boolean hasNoMovementInput() {
         return Module.mc.field_1724.field_3913.field_3905 == 0.0 &&
