@@ -21,7 +21,7 @@ public final class PlayerUtility {
     /**
      * Same as getSequence: the sequence number sent with an item use packet
      */
-    public static int getLookHitResult(class_1937 world) {
+    public static int getItemUseSequence(class_1937 world) {
         return getSequence(world);
     }
 }

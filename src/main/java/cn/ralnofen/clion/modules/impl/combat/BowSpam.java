@@ -31,7 +31,7 @@ public class BowSpam extends Module {
                 mc.field_1724.method_6047().method_7909() == class_1802.field_8102) &&
                 mc.field_1724.method_6115() && mc.field_1724.method_6048() >= minCharge.getValue()) {
             mc.field_1724.field_3944.method_2883(new class_2846(class_2846.class_2847.field_12974, class_2338.field_10980, mc.field_1724.method_5735()));
-            mc.field_1724.field_3944.method_2883(new class_2886(mc.field_1724.method_6079().method_7909() == class_1802.field_8102 ? class_1268.field_5810 : class_1268.field_5808, PlayerUtility.getLookHitResult(mc.field_1687)));
+            mc.field_1724.field_3944.method_2883(new class_2886(mc.field_1724.method_6079().method_7909() == class_1802.field_8102 ? class_1268.field_5810 : class_1268.field_5808, PlayerUtility.getItemUseSequence(mc.field_1687)));
             mc.field_1724.method_6075();
         }
     }
