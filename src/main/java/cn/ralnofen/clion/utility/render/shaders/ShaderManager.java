@@ -15,10 +15,10 @@ public class ShaderManager {
     });
 
     public static SmokeProgram smokeProgram = SmokeProgram.create(program -> {
-        if (program.getFramebuffer() != null) {
-            ((IShaderEffect) program.getFramebuffer()).addFramebuffer(xorChars1(xorChars2(xorChars3(xorChars4(xorChars5("")))))
+        if (program.getShader() != null) {
+            ((IShaderEffect) program.getShader()).addFramebuffer(xorChars1(xorChars2(xorChars3(xorChars4(xorChars5("")))))
                     , mc.field_1769.method_22990());
-            ((IShaderEffect) program.getFramebuffer()).addFramebuffer(xorChars1(xorChars2(xorChars3(xorChars4(xorChars5("")))))
+            ((IShaderEffect) program.getShader()).addFramebuffer(xorChars1(xorChars2(xorChars3(xorChars4(xorChars5("")))))
                     , mc.field_1769.method_22990());
         }
     });
@@ -49,10 +49,10 @@ public class ShaderManager {
         });
 
         smokeProgram = SmokeProgram.create(program -> {
-            if (program.getFramebuffer() != null) {
-                ((IShaderEffect) program.getFramebuffer()).addFramebuffer(xorChars1(xorChars2(xorChars3(xorChars4(xorChars5("")))))
+            if (program.getShader() != null) {
+                ((IShaderEffect) program.getShader()).addFramebuffer(xorChars1(xorChars2(xorChars3(xorChars4(xorChars5("")))))
                         , mc.field_1769.method_22990());
-                ((IShaderEffect) program.getFramebuffer()).addFramebuffer(xorChars1(xorChars2(xorChars3(xorChars4(xorChars5("")))))
+                ((IShaderEffect) program.getShader()).addFramebuffer(xorChars1(xorChars2(xorChars3(xorChars4(xorChars5("")))))
                         , mc.field_1769.method_22990());
             }
         });

@@ -17,7 +17,7 @@ import net.minecraft.class_310;
 
 public class SmokeProgram {
 
-    class_279 framebuffer = null;
+    class_279 shader = null;
     int cachedWidth;
     int cachedHeight;
     public float time = 0;
@@ -25,7 +25,7 @@ public class SmokeProgram {
 
     private SmokeProgram(class_2960 location, Consumer<SmokeProgram> initializer) {
         try {
-            this.framebuffer = new class_279(Module.mc.method_1531(), Module.mc.method_1478(), Module.mc.method_1522(), location);
+            this.shader = new class_279(Module.mc.method_1531(), Module.mc.method_1478(), Module.mc.method_1522(), location);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -43,74 +43,74 @@ public class SmokeProgram {
         int width = Module.mc.method_22683().method_4489();
         int height = Module.mc.method_22683().method_4506();
         if (cachedWidth != width || cachedHeight != height) {
-            framebuffer.method_1259(width, height);
+            shader.method_1259(width, height);
             cachedWidth = width;
             cachedHeight = height;
         }
     }
 
     public void setFadeStart(int value) {
-        List<class_283> passes = ((IShaderEffect) framebuffer).getPasses();
+        List<class_283> passes = ((IShaderEffect) shader).getPasses();
         passes.stream().map(pass -> pass.method_1295().method_1271(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))))).filter(Objects::nonNull).forEach(p -> p.method_35649(value));
     }
     public void setFadeEnd(int value) {
-        List<class_283> passes = ((IShaderEffect) framebuffer).getPasses();
+        List<class_283> passes = ((IShaderEffect) shader).getPasses();
         passes.stream().map(pass -> pass.method_1295().method_1271(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))))).filter(Objects::nonNull).forEach(p -> p.method_35649(value));
     }
     public void setPlayerColor(int rgb) {
         Color color = new Color(rgb, true);
-        List<class_283> passes = ((IShaderEffect) framebuffer).getPasses();
+        List<class_283> passes = ((IShaderEffect) shader).getPasses();
         passes.stream().map(pass -> pass.method_1295().method_1271(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))))).filter(Objects::nonNull).forEach(p -> p.method_35657(color.getRed() / 255f, color.getGreen() / 255f, color.getBlue() / 255f, color.getAlpha() / 255f));
     }
     public void setFriendColor(int rgb) {
         Color color = new Color(rgb, true);
-        List<class_283> passes = ((IShaderEffect) framebuffer).getPasses();
+        List<class_283> passes = ((IShaderEffect) shader).getPasses();
         passes.stream().map(pass -> pass.method_1295().method_1271(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))))).filter(Objects::nonNull).forEach(p -> p.method_1249(color.getRed() / 255f, color.getGreen() / 255f, color.getBlue() / 255f));
     }
 
     public void setMonsterColor(int rgb) {
         Color color = new Color(rgb, true);
-        List<class_283> passes = ((IShaderEffect) framebuffer).getPasses();
+        List<class_283> passes = ((IShaderEffect) shader).getPasses();
         passes.stream().map(pass -> pass.method_1295().method_1271(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))))).filter(Objects::nonNull).forEach(p -> p.method_1249(color.getRed() / 255f, color.getGreen() / 255f, color.getBlue() / 255f));
     }
     public void setAnimalColor(int rgb) {
         Color color = new Color(rgb, true);
-        List<class_283> passes = ((IShaderEffect) framebuffer).getPasses();
+        List<class_283> passes = ((IShaderEffect) shader).getPasses();
         passes.stream().map(pass -> pass.method_1295().method_1271(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))))).filter(Objects::nonNull).forEach(p -> p.method_35657(color.getRed() / 255f, color.getGreen() / 255f, color.getBlue() / 255f, color.getAlpha() / 255f));
     }
 
     public void setItemColor(int rgb) {
         Color color = new Color(rgb, true);
-        List<class_283> passes = ((IShaderEffect) framebuffer).getPasses();
+        List<class_283> passes = ((IShaderEffect) shader).getPasses();
         passes.stream().map(pass -> pass.method_1295().method_1271(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))))).filter(Objects::nonNull).forEach(p -> p.method_1249(color.getRed() / 255f, color.getGreen() / 255f, color.getBlue() / 255f));
     }
 
     public void setOtherColor(int rgb) {
         Color color = new Color(rgb, true);
-        List<class_283> passes = ((IShaderEffect) framebuffer).getPasses();
+        List<class_283> passes = ((IShaderEffect) shader).getPasses();
         passes.stream().map(pass -> pass.method_1295().method_1271(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))))).filter(Objects::nonNull).forEach(p -> p.method_1249(color.getRed() / 255f, color.getGreen() / 255f, color.getBlue() / 255f));
     }
     public void setGlowRadius(int value) {
-        List<class_283> passes = ((IShaderEffect) framebuffer).getPasses();
+        List<class_283> passes = ((IShaderEffect) shader).getPasses();
         passes.stream().map(pass -> pass.method_1295().method_1271(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))))).filter(Objects::nonNull).forEach(p -> p.method_35649(value));
     }
     public void beginFrame() {
-        List<class_283> passes = ((IShaderEffect) framebuffer).getPasses();
+        List<class_283> passes = ((IShaderEffect) shader).getPasses();
         passes.stream().map(pass -> pass.method_1295().method_1271(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))))).filter(Objects::nonNull).forEach(p -> p.method_1251(time));
     }
 
     public void setSize(float x, float y) {
-        List<class_283> passes = ((IShaderEffect) framebuffer).getPasses();
+        List<class_283> passes = ((IShaderEffect) shader).getPasses();
         passes.stream().map(pass -> pass.method_1295().method_1271(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))))).filter(Objects::nonNull).forEach(p -> p.method_1255(x, y));
     }
 
     // When the flag is set, -1 is uploaded instead of the normalized value
     public void configure(int value,boolean flag) {
-        List<class_283> passes = ((IShaderEffect) framebuffer).getPasses();
+        List<class_283> passes = ((IShaderEffect) shader).getPasses();
         passes.stream().map(pass -> pass.method_1295().method_1271(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))))).filter(Objects::nonNull).forEach(p -> p.method_1251(flag ? -1.0f : value / 255f));
     }
     public void setOutlineWidth(int value) {
-        List<class_283> passes = ((IShaderEffect) framebuffer).getPasses();
+        List<class_283> passes = ((IShaderEffect) shader).getPasses();
         passes.stream().map(pass -> pass.method_1295().method_1271(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))))).filter(Objects::nonNull).forEach(p -> p.method_1251(value / 255f));
     }
     public void render(float partialTicks) {
@@ -118,7 +118,7 @@ public class SmokeProgram {
         RenderSystem.disableBlend();
         RenderSystem.disableDepthTest();
         RenderSystem.resetTextureMatrix();
-        this.framebuffer.method_1258(partialTicks);
+        this.shader.method_1258(partialTicks);
         class_310.method_1551().method_1522().method_1235(true);
         RenderSystem.disableBlend();
         RenderSystem.blendFunc(770, 771);
@@ -170,7 +170,7 @@ public class SmokeProgram {
         }
         return decrypted.toString();
     }
-    public class_279 getFramebuffer() {
-        return framebuffer;
+    public class_279 getShader() {
+        return shader;
     }
 }
