@@ -18,7 +18,7 @@ public class GradientProgram {
    class_279 shader = null;
    int lastWidth;
    int lastHeight;
-   public float lastBlurFactor = Float.intBitsToFloat(0xffd6 ^ 0x7a164 ^ 0xe82b ^ 0xf963f2d3 ^ (0xb9 ^ 0x7b6b5 ^ 0x1c08 ^ 0xf963ee4e));
+   public float time = Float.intBitsToFloat(0xffd6 ^ 0x7a164 ^ 0xe82b ^ 0xf963f2d3 ^ (0xb9 ^ 0x7b6b5 ^ 0x1c08 ^ 0xf963ee4e));
    private static int versionMarker;
 
    private GradientProgram(class_2960 location, Consumer<GradientProgram> callback) {
@@ -87,7 +87,7 @@ public class GradientProgram {
       passes.stream()
          .map(pass -> pass.method_1295().method_1271(xorDecodeOne(xorDecodeTwo(xorDecodeThree(xorDecodeFour(xorDecodeFive("")))))))
          .filter(Objects::nonNull)
-         .forEach(up -> up.method_1251(this.lastBlurFactor));
+         .forEach(up -> up.method_1251(this.time));
    }
 
    public void setSize(float x, float y) {
@@ -154,15 +154,15 @@ public class GradientProgram {
       RenderSystem.disableBlend();
       RenderSystem.blendFunc(770, 771);
       RenderSystem.enableDepthTest();
-      this.addProgress(0.1);
+      this.advanceTime(0.1);
    }
 
    public class_279 getShader() {
       return this.shader;
    }
 
-   public void addProgress(double v) {
-      this.lastBlurFactor = (float)(this.lastBlurFactor + v);
+   public void advanceTime(double amount) {
+      this.time = (float)(this.time + amount);
    }
 
    // Each decoder XORs every character with its own fixed key.
