@@ -12,8 +12,8 @@ import net.minecraft.class_332;
 public class BindElement extends AbstractElement {
     public boolean listening;
 
-    public BindElement(Setting parent) {
-        super(parent);
+    public BindElement(Setting setting) {
+        super(setting);
     }
 
     @Override

@@ -120,10 +120,10 @@ public class OutlineProgram {
                 .map(pass -> pass.method_1295().method_1271(xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE(""))))))).filter(Objects::nonNull).forEach(uniform -> uniform.method_35649(spread));
     }
 
-    public void configure(int opacity, boolean separate_color_source) {
+    public void configure(int opacity, boolean separateColorSource) {
         List<class_283> passes = ((IShaderEffect) shader).getPasses();
         passes.stream()
-                .map(pass -> pass.method_1295().method_1271(xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE(""))))))).filter(Objects::nonNull).forEach(uniform -> uniform.method_1251(separate_color_source ? -1f : (float) opacity / 255f));
+                .map(pass -> pass.method_1295().method_1271(xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE(""))))))).filter(Objects::nonNull).forEach(uniform -> uniform.method_1251(separateColorSource ? -1f : (float) opacity / 255f));
     }
 
     public void render(float partialTicks) {
