@@ -18,12 +18,12 @@ public class ArmorHud extends HudElement {
     public void onRenderOverlay(class_332 context) {
         super.onRenderOverlay(context);
         float armorX = getX();
-        for (class_1799 itemStack : cn.ralnofen.clion.modules.Module.mc.field_1724.method_31548().field_7548) {
+        for (class_1799 itemStack : mc.field_1724.method_31548().field_7548) {
             if (itemStack.method_7960()) {
                 continue;
             }
             context.method_51427(itemStack, (int) armorX, (int) getY());
-            context.method_51431(cn.ralnofen.clion.modules.Module.mc.field_1772, itemStack, (int) armorX, (int) getY());
+            context.method_51431(mc.field_1772, itemStack, (int) armorX, (int) getY());
             // each armor piece is drawn 20 pixels to the right of the previous one
             armorX += 20f;
         }

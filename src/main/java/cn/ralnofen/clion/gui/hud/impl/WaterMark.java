@@ -42,12 +42,12 @@ public class WaterMark extends HudElement {
         } else if (mode.getValue() == Mode.INFO) {
             // player name, ping and server address (or the singleplayer label)
             String text = class_124.field_1080 + "" + class_124.field_1070
-                    + cn.ralnofen.clion.modules.Module.mc.method_1548().method_1676()
+                    + mc.method_1548().method_1676()
                     + class_124.field_1080 + "" + class_124.field_1070 + PingHud.getPing()
                     + "" + class_124.field_1080 + "" + class_124.field_1070
-                    + (cn.ralnofen.clion.modules.Module.mc.method_1542()
+                    + (mc.method_1542()
                     ? decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE("")))))
-                    : cn.ralnofen.clion.modules.Module.mc.method_1562().method_45734().field_3761);
+                    : mc.method_1562().method_45734().field_3761);
 
             FontRenderers.fontAdapterCompact.drawString(context.method_51448(),
                     decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))),
@@ -110,12 +110,12 @@ public class WaterMark extends HudElement {
                     .getColorObject());
         } else if (mode.getValue() == Mode.INFO) {
             String text = class_124.field_1080 + "" + class_124.field_1070
-                    + cn.ralnofen.clion.modules.Module.mc.method_1548().method_1676()
+                    + mc.method_1548().method_1676()
                     + class_124.field_1080 + "" + class_124.field_1070 + PingHud.getPing()
                     + "" + class_124.field_1080 + "" + class_124.field_1070
-                    + (cn.ralnofen.clion.modules.Module.mc.method_1542()
+                    + (mc.method_1542()
                     ? decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE("")))))
-                    : cn.ralnofen.clion.modules.Module.mc.method_1562().method_45734().field_3761);
+                    : mc.method_1562().method_45734().field_3761);
             Render2DEngine.drawGradientGlow(context.method_51448(),
                     HudEditor.getColor(0x477d ^ 0xffffbe4d ^ 0x40ec ^ 0xffffb8d2),
                     HudEditor.getColor(0x61e ^ 0xffffaf4a ^ 0x6764 ^ 0xffffce30),
