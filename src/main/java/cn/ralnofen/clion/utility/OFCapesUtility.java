@@ -14,14 +14,14 @@ import net.minecraft.class_310;
 public final class OFCapesUtility
 {
     private static int watermark;
-    public static void loadCape(GameProfile profile, ReturnCapeTexture capeTexture)
+    public static void loadCape(GameProfile profile, ReturnCapeTexture callback)
     {
         try
         {
             String uuid = profile.getId().toString();
             class_1043 texture = downloadCapeTexture(String.format(xorDecode1(xorDecode2(xorDecode3(xorDecode4(xorDecode5(""))))), profile.getName()));
             class_2960 identifier = class_310.method_1551().method_1531().method_4617("th-cape-" + uuid, texture);
-            capeTexture.onCapeReady(identifier);
+            callback.onCapeReady(identifier);
         }
         catch (Exception ignored)
         {

@@ -116,9 +116,9 @@ public class ModuleButton {
     /** The settings uncovered so far by the opening animation, whole rows only. */
     private List<AbstractElement> getShownElements() {
         List<AbstractElement> shown = new ArrayList<>();
-        double open = getOpenHeight();
+        double openHeight = getOpenHeight();
         for (AbstractElement element : getVisibleElements()) {
-            if (element.y + element.height - y - HEIGHT <= open + 0.01) shown.add(element);
+            if (element.y + element.height - y - HEIGHT <= openHeight + 0.01) shown.add(element);
         }
         return shown;
     }
