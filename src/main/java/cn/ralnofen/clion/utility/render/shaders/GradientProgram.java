@@ -64,22 +64,22 @@ public class GradientProgram {
          .forEach(up -> up.method_35649(height));
    }
 
-   public void setOutlineWidth(int n) {
+   public void setOutlineWidth(int width) {
       List<class_283> passes = ((IShaderEffect)this.shader).getPasses();
       passes.stream()
          .map(pass -> pass.method_1295().method_1271(xorDecodeOne(xorDecodeTwo(xorDecodeThree(xorDecodeFour(xorDecodeFive(""))))))
          )
          .filter(Objects::nonNull)
-         .forEach(up -> up.method_1251(n / Float.intBitsToFloat(0x274d ^ 0x78069 ^ 0x65ec ^ 0xb16bd7c6 ^ (0x2328 ^ 0x1a93f ^ 0x48d1 ^ 0xf212d7c8))));
+         .forEach(up -> up.method_1251(width / Float.intBitsToFloat(0x274d ^ 0x78069 ^ 0x65ec ^ 0xb16bd7c6 ^ (0x2328 ^ 0x1a93f ^ 0x48d1 ^ 0xf212d7c8))));
    }
 
-   public void setGlowRadius(int n) {
+   public void setGlowRadius(int radius) {
       List<class_283> passes = ((IShaderEffect)this.shader).getPasses();
       passes.stream()
          .map(pass -> pass.method_1295().method_1271(xorDecodeOne(xorDecodeTwo(xorDecodeThree(xorDecodeFour(xorDecodeFive(""))))))
          )
          .filter(Objects::nonNull)
-         .forEach(up -> up.method_35649(n));
+         .forEach(up -> up.method_35649(radius));
    }
 
    public void beginFrame() {
@@ -101,7 +101,7 @@ public class GradientProgram {
          .forEach(up -> up.method_1255(x, y));
    }
 
-   public void configure(int n, boolean useFloat) {
+   public void configure(int opacity, boolean useFloat) {
       List<class_283> passes = ((IShaderEffect)this.shader).getPasses();
       passes.stream()
          .map(pass -> pass.method_1295().method_1271(xorDecodeOne(xorDecodeTwo(xorDecodeThree(xorDecodeFour(xorDecodeFive(""))))))
@@ -109,17 +109,17 @@ public class GradientProgram {
          .filter(Objects::nonNull)
          .forEach(up -> up.method_1251(useFloat ? Float.intBitsToFloat(
                0x1e131 ^ 0x7f17 ^ 0x1c952 ^ 0xe0a490d7 ^ (0x1cde7 ^ 0x153cd ^ 0x129f ^ 0x5f244b16)
-            ) : n / Float.intBitsToFloat(0x7d174 ^ 0x755eb ^ 0x16d3 ^ 0x9a1359fe ^ (0x346f ^ 0x49d8 ^ 0x15aa ^ 0xd96ca3af)))
+            ) : opacity / Float.intBitsToFloat(0x7d174 ^ 0x755eb ^ 0x16d3 ^ 0x9a1359fe ^ (0x346f ^ 0x49d8 ^ 0x15aa ^ 0xd96ca3af)))
          );
    }
 
-   public void setGlowDistance(int n) {
+   public void setGlowDistance(int distance) {
       List<class_283> passes = ((IShaderEffect)this.shader).getPasses();
       passes.stream()
          .map(pass -> pass.method_1295().method_1271(xorDecodeOne(xorDecodeTwo(xorDecodeThree(xorDecodeFour(xorDecodeFive(""))))))
          )
          .filter(Objects::nonNull)
-         .forEach(up -> up.method_1251(n / Float.intBitsToFloat(0x8a95 ^ 0x9210 ^ 0x5eea ^ 0xdccb0d3c ^ (0xf825 ^ 0x8123 ^ 0x2645 ^ 0x9fb41410))));
+         .forEach(up -> up.method_1251(distance / Float.intBitsToFloat(0x8a95 ^ 0x9210 ^ 0x5eea ^ 0xdccb0d3c ^ (0xf825 ^ 0x8123 ^ 0x2645 ^ 0x9fb41410))));
    }
 
    public void setGlowSpread(float value) {
