@@ -38,7 +38,7 @@ public class CLion implements ModInitializer {
 
     public static String modId = xorDecodeName(xorDecodeText(xorDecodeId(xorDecodeKey(xorDecodeValue("")))));
 
-    public static float constantFloat = 1.0F;
+    public static float timerSpeed = 1.0F;
 
     public static class_2338 blockPos;
 

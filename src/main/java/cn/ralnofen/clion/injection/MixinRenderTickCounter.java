@@ -17,9 +17,9 @@ public abstract class MixinRenderTickCounter {
     @Shadow
     public float field_1969;
 
-    /** The frame's elapsed ticks run at the speed CLion.constantFloat sets (Timer, TpsSync, ReverseStep), before they count towards ticks. */
+    /** The frame's elapsed ticks run at the speed CLion.timerSpeed sets (Timer, TpsSync, ReverseStep), before they count towards ticks. */
     @Inject(method = "method_1658", at = @At(value = "FIELD", target = "Lnet/minecraft/class_317;field_1969:F", opcode = Opcodes.PUTFIELD, shift = At.Shift.AFTER))
     private void onBeginRenderTick(long timeMillis, CallbackInfoReturnable<Integer> cir) {
-        field_1969 *= CLion.constantFloat;
+        field_1969 *= CLion.timerSpeed;
     }
 }

@@ -27,9 +27,9 @@ public class Speedometer extends HudElement {
 
         String text = "";
         if (!bpsMode.getValue()) {
-            text = "" + class_124.field_1068 + MathUtility.roundFloat(getKilometresPerHour() * CLion.constantFloat) + "";
+            text = "" + class_124.field_1068 + MathUtility.roundFloat(getKilometresPerHour() * CLion.timerSpeed) + "";
         } else {
-            text = "" + class_124.field_1068 + MathUtility.roundFloat(getBlocksPerSecond() * CLion.constantFloat) + "";
+            text = "" + class_124.field_1068 + MathUtility.roundFloat(getBlocksPerSecond() * CLion.timerSpeed) + "";
         }
 
         FontRenderers.getFontAdapterShadow().drawString(context.method_51448(), text, this.getX(), this.getY(), HudEditor.getColor(1).getRGB(), true);

@@ -76,7 +76,7 @@ public class ReverseStep extends Module {
                         != class_2246.field_10343
                      && !mc.field_1724.method_6128()
                      && !mc.field_1724.method_31549().field_7479) {
-                     CLion.constantFloat = this.speed.getValue().floatValue();
+                     CLion.timerSpeed = this.speed.getValue().floatValue();
                      this.stepping = true;
                   }
                }
@@ -98,7 +98,7 @@ public class ReverseStep extends Module {
                      != class_2246.field_10343
                   && !mc.field_1724.method_6128()
                   && !mc.field_1724.method_31549().field_7479) {
-                  CLion.constantFloat = this.speed.getValue().floatValue();
+                  CLion.timerSpeed = this.speed.getValue().floatValue();
                   this.stepping = true;
                }
             }
@@ -120,7 +120,7 @@ public class ReverseStep extends Module {
                   != class_2246.field_10343
                && !mc.field_1724.method_6128()
                && !mc.field_1724.method_31549().field_7479) {
-               CLion.constantFloat = this.speed.getValue().floatValue();
+               CLion.timerSpeed = this.speed.getValue().floatValue();
                this.stepping = true;
             }
          }
@@ -158,7 +158,7 @@ public class ReverseStep extends Module {
    /** Back to the normal game speed. */
    private void stopStepping() {
       this.stepping = false;
-      CLion.constantFloat = 1.0F;
+      CLion.timerSpeed = 1.0F;
    }
 
    // XORs every character of the string with a fixed key

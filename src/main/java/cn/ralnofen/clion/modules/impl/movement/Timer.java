@@ -5,7 +5,7 @@ import cn.ralnofen.clion.modules.Module;
 import cn.ralnofen.clion.setting.Setting;
 
 /**
- * Runs the game's clock faster or slower through CLion.constantFloat while on
+ * Runs the game's clock faster or slower through CLion.timerSpeed while on
  */
 public class Timer extends Module {
 
@@ -17,11 +17,11 @@ public class Timer extends Module {
 
     @Override
     public void onUpdate() {
-        CLion.constantFloat = speed.getValue();
+        CLion.timerSpeed = speed.getValue();
     }
 
     @Override
     public void onDisable() {
-        CLion.constantFloat = 1.0f;
+        CLion.timerSpeed = 1.0f;
     }
 }

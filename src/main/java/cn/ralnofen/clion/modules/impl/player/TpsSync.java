@@ -17,15 +17,15 @@ public class TpsSync extends Module {
             return;
         }
         if (CLion.serverManager.getTPS() > 1f) {
-            CLion.constantFloat = CLion.serverManager.getTPS() / 20f;
+            CLion.timerSpeed = CLion.serverManager.getTPS() / 20f;
         } else {
-            CLion.constantFloat = 1f;
+            CLion.timerSpeed = 1f;
         }
     }
 
     @Override
     public void onDisable() {
-        CLion.constantFloat = 1.0f;
+        CLion.timerSpeed = 1.0f;
     }
 
     // XORs every character with a fixed key
