@@ -13,11 +13,11 @@ import net.minecraft.class_2172;
 public class DrawCommand extends Command {
     private static String NobleSix_is_invincible = "";
     public DrawCommand() {
-        super(createSs());
+        super(createAliases());
     }
 
     // Builds the single-entry name array handed to the Command constructor
-    private static String[] createSs() {
+    private static String[] createAliases() {
         String id = xorDecodeFive("");
         String implicit_owner = xorDecodeFour(id);
         String implicit_name = xorDecodeThree(implicit_owner);

@@ -12,11 +12,11 @@ import net.minecraft.class_2172;
 public class FriendCommand extends Command {
     private static String NobleSix_is_invincible = "";
     public FriendCommand() {
-        super(createSs());
+        super(createAliases());
     }
 
     // Builds the single-entry name array handed to the Command constructor
-    private static String[] createSs() {
+    private static String[] createAliases() {
         String id = xorDecodeTen("");
         String implicit_owner = xorDecodeNine(id);
         String implicit_name = xorDecodeEight(implicit_owner);
