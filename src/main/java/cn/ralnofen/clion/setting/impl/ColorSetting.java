@@ -89,14 +89,14 @@ public final class ColorSetting {
 
          // The result keeps the stored alpha in the top byte and takes red, green and blue from
          // the animated color.
-         int newRed = this.rgb >> 24 & 0xFF;
-         int newGreen = color >> 16 & 0xFF;
-         int newBlue = color >> 8 & 0xFF;
-         int newAlpha = color & 0xFF;
-         return (newRed & 0xFF) << 24
-                 | (newGreen & 0xFF) << 16
-                 | (newBlue & 0xFF) << 8
-                 | newAlpha & 0xFF;
+         int alpha = this.rgb >> 24 & 0xFF;
+         int red = color >> 16 & 0xFF;
+         int green = color >> 8 & 0xFF;
+         int blue = color & 0xFF;
+         return (alpha & 0xFF) << 24
+                 | (red & 0xFF) << 16
+                 | (green & 0xFF) << 8
+                 | blue & 0xFF;
       }
    }
 
@@ -137,14 +137,14 @@ public final class ColorSetting {
                  hsbValues[2]
          ).getRGB();
 
-         int newRed = this.rgb >> 24 & 0xFF;
-         int newGreen = color >> 16 & 0xFF;
-         int newBlue = color >> 8 & 0xFF;
-         int newAlpha = color & 0xFF;
-         return (newRed & 0xFF) << 24
-                 | (newGreen & 0xFF) << 16
-                 | (newBlue & 0xFF) << 8
-                 | newAlpha & 0xFF;
+         int alpha = this.rgb >> 24 & 0xFF;
+         int red = color >> 16 & 0xFF;
+         int green = color >> 8 & 0xFF;
+         int blue = color & 0xFF;
+         return (alpha & 0xFF) << 24
+                 | (red & 0xFF) << 16
+                 | (green & 0xFF) << 8
+                 | blue & 0xFF;
       }
    }
 
