@@ -40,7 +40,7 @@ public final class ColorSetting {
     * opacity. The copy is never rainbow and has phase 0; for example, opacity 0x180 gives alpha
     * 0x80.
     */
-   public ColorSetting fromPacked(int opacity) {
+   public ColorSetting withAlpha(int opacity) {
 
       int red = this.getCurrentRgb() >> 16 & 0xFF;
       int green = this.getCurrentRgb() >> 8 & 0xFF;
