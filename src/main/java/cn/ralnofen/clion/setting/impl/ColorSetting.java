@@ -211,9 +211,8 @@ public final class ColorSetting {
                  null
          );
 
-         double phase = this.phase;
          double ceilValue = Math.ceil(
-                 (System.currentTimeMillis() + 300L + (long)phase)
+                 (System.currentTimeMillis() + 300L + (long)this.phase)
                          / 20.0
          );
          ceilValue %= 360.0;
