@@ -34,35 +34,35 @@ public class FriendCommand extends Command {
             return 1;
         }));
         builder.then((literal(xorDecodeSix(xorDecodeSeven(xorDecodeEight(xorDecodeNine(xorDecodeTen("")))))).then(requiredArgument(xorDecodeSix(xorDecodeSeven(xorDecodeEight(xorDecodeNine(xorDecodeTen(""))))), StringArgumentType.word()).executes((context) -> {
-            String uuid = context.getArgument(xorDecodeSix(xorDecodeSeven(xorDecodeEight(xorDecodeNine(xorDecodeTen(""))))), String.class);
-            CLion.friendManager.add(uuid);
-            sendPrefixedMessage(uuid + "");
+            String name = context.getArgument(xorDecodeSix(xorDecodeSeven(xorDecodeEight(xorDecodeNine(xorDecodeTen(""))))), String.class);
+            CLion.friendManager.add(name);
+            sendPrefixedMessage(name + "");
             return 1;
         }))));
         builder.then((literal(xorDecodeSix(xorDecodeSeven(xorDecodeEight(xorDecodeNine(xorDecodeTen("")))))).then(requiredArgument(xorDecodeSix(xorDecodeSeven(xorDecodeEight(xorDecodeNine(xorDecodeTen(""))))), FriendArgumentType.create()).executes((context) -> {
-            String uuid = context.getArgument(xorDecodeSix(xorDecodeSeven(xorDecodeEight(xorDecodeNine(xorDecodeTen(""))))), String.class);
-            CLion.friendManager.remove(uuid);
-            sendPrefixedMessage(uuid + "");
+            String name = context.getArgument(xorDecodeSix(xorDecodeSeven(xorDecodeEight(xorDecodeNine(xorDecodeTen(""))))), String.class);
+            CLion.friendManager.remove(name);
+            sendPrefixedMessage(name + "");
             return 1;
         }))));
         builder.then((requiredArgument(xorDecodeSix(xorDecodeSeven(xorDecodeEight(xorDecodeNine(xorDecodeTen(""))))), StringArgumentType.word()).executes((context) -> {
-            String uuid = context.getArgument(xorDecodeSix(xorDecodeSeven(xorDecodeEight(xorDecodeNine(xorDecodeTen(""))))), String.class);
-            sendPrefixedMessage(uuid + (CLion.friendManager.isFriend(uuid) ? xorDecodeSix(xorDecodeSeven(xorDecodeEight(xorDecodeNine(xorDecodeTen(""))))) : xorDecodeSix(xorDecodeSeven(xorDecodeEight(xorDecodeNine(xorDecodeTen("")))))));
+            String name = context.getArgument(xorDecodeSix(xorDecodeSeven(xorDecodeEight(xorDecodeNine(xorDecodeTen(""))))), String.class);
+            sendPrefixedMessage(name + (CLion.friendManager.isFriend(name) ? xorDecodeSix(xorDecodeSeven(xorDecodeEight(xorDecodeNine(xorDecodeTen(""))))) : xorDecodeSix(xorDecodeSeven(xorDecodeEight(xorDecodeNine(xorDecodeTen("")))))));
             return 1;
         })));
         builder.executes((context) -> {
             if (CLion.friendManager.getFriends().isEmpty()) sendPrefixedMessage(xorDecodeSix(xorDecodeSeven(xorDecodeEight(xorDecodeNine(xorDecodeTen(""))))));
             else {
-                StringBuilder builder2 = new StringBuilder(xorDecodeSix(xorDecodeSeven(xorDecodeEight(xorDecodeNine(xorDecodeTen(""))))));
+                StringBuilder friendList = new StringBuilder(xorDecodeSix(xorDecodeSeven(xorDecodeEight(xorDecodeNine(xorDecodeTen(""))))));
                 for(String value : CLion.friendManager.getFriends()){
                     try {
-                        builder2.append(value).append(xorDecodeSix(xorDecodeSeven(xorDecodeEight(xorDecodeNine(xorDecodeTen(""))))));
+                        friendList.append(value).append(xorDecodeSix(xorDecodeSeven(xorDecodeEight(xorDecodeNine(xorDecodeTen(""))))));
                     } catch (Exception e){
 
                     }
                 }
 
-                sendPrefixedMessage(builder2.toString());
+                sendPrefixedMessage(friendList.toString());
             }
 
             return 1;
