@@ -24,15 +24,15 @@ public class HClipCommand extends Command {
                 .executes(context -> {
 
                     // Offset of 0.8 blocks in the direction the player is facing
-                    double blocks = -class_3532.method_15374(minecraftClient.field_1724.method_36454() * 0.017453292F) * 0.8D;
-                    double blocks2 = class_3532.method_15362(minecraftClient.field_1724.method_36454() * 0.017453292F) * 0.8D;
+                    double offsetX = -class_3532.method_15374(minecraftClient.field_1724.method_36454() * 0.017453292F) * 0.8D;
+                    double offsetZ = class_3532.method_15362(minecraftClient.field_1724.method_36454() * 0.017453292F) * 0.8D;
 
 
                     for (int j = 0; j < 10; j++) {
-                        minecraftClient.field_1724.field_3944.method_2883(new class_2828.class_2829(minecraftClient.field_1724.method_23317() + blocks, minecraftClient.field_1724.method_23318(), minecraftClient.field_1724.method_23321() + blocks2, false));
+                        minecraftClient.field_1724.field_3944.method_2883(new class_2828.class_2829(minecraftClient.field_1724.method_23317() + offsetX, minecraftClient.field_1724.method_23318(), minecraftClient.field_1724.method_23321() + offsetZ, false));
                     }
 
-                    minecraftClient.field_1724.method_5814(minecraftClient.field_1724.method_23317() + blocks, minecraftClient.field_1724.method_23318(), minecraftClient.field_1724.method_23321() + blocks2);
+                    minecraftClient.field_1724.method_5814(minecraftClient.field_1724.method_23317() + offsetX, minecraftClient.field_1724.method_23318(), minecraftClient.field_1724.method_23321() + offsetZ);
 
                     return 1;
                 }));
