@@ -18,7 +18,7 @@ import net.minecraft.class_2172;
 
 public class KitCommand extends Command {
     private static final String EMPTY = "";
-    private static final HashMap<String, String> aliasMap = new KitMessages();
+    private static final HashMap<String, String> messages = new KitMessages();
     private static String watermark = "";
 
     public KitCommand() {
@@ -65,8 +65,8 @@ public class KitCommand extends Command {
         });
     }
 
-    private static void sendMessage2(String s) {
-        sendPrefixedMessage("" + aliasMap.get(s));
+    private static void sendKitMessage(String key) {
+        sendPrefixedMessage("" + messages.get(key));
     }
 
     public static String readFilePath() {
@@ -80,7 +80,7 @@ public class KitCommand extends Command {
             }
         } catch (IOException e) {
         }
-        sendMessage2(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))));
+        sendKitMessage(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))));
         return decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE("")))));
     }
 
@@ -89,7 +89,7 @@ public class KitCommand extends Command {
             JsonObject jsonObject = new JsonParser().parse(reader).getAsJsonObject();
             return jsonObject.get(key).getAsString();
         } catch (IOException e) {
-            sendMessage2(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))));
+            sendKitMessage(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))));
             return decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE("")))));
         }
     }
@@ -108,7 +108,7 @@ public class KitCommand extends Command {
                 }
             }
         } catch (IOException e) {
-            sendMessage2(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))));
+            sendKitMessage(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))));
         }
     }
 
@@ -125,10 +125,10 @@ public class KitCommand extends Command {
                 }
                 writeJsonFile(jsonObject, kitName, decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))));
             } else {
-                sendMessage2(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))));
+                sendKitMessage(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))));
             }
         } catch (IOException e) {
-            sendMessage2(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))));
+            sendKitMessage(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))));
         }
     }
 
@@ -139,10 +139,10 @@ public class KitCommand extends Command {
                 jsonObject.addProperty(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))), kitName);
                 writeJsonFile(jsonObject, kitName, decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))));
             } else {
-                sendMessage2(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))));
+                sendKitMessage(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))));
             }
         } catch (IOException e) {
-            sendMessage2(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))));
+            sendKitMessage(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))));
         }
     }
 
@@ -151,7 +151,7 @@ public class KitCommand extends Command {
         try (FileReader reader = new FileReader(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))))) {
             jsonObject = new JsonParser().parse(reader).getAsJsonObject();
             if (jsonObject.get(kitName) != null && !kitName.equals(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))))) {
-                sendMessage2(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))));
+                sendKitMessage(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))));
                 return;
             }
         } catch (IOException e) {
@@ -173,7 +173,7 @@ public class KitCommand extends Command {
             bufferedWriter.close();
             sendPrefixedMessage("" + kitName + " " + status);
         } catch (IOException e) {
-            sendMessage2(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))));
+            sendKitMessage(decodeXorA(decodeXorB(decodeXorC(decodeXorD(decodeXorE(""))))));
         }
     }
 
