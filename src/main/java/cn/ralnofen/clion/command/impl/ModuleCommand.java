@@ -12,10 +12,8 @@ import cn.ralnofen.clion.setting.impl.PositionSetting;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
-import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 
 import java.util.Objects;
 
@@ -32,26 +30,26 @@ public class ModuleCommand extends Command {
     @Override
     public void configure(final LiteralArgumentBuilder<class_2172> builder) {
         builder.then(this.requiredArgument(decodeFifthPass(decodeFourthPass(decodeThirdPass(decodeSecondPass(decodeFirstPass(""))))), ModuleArgumentType.create()).executes(context -> {
-            final Module module = (Module) context.getArgument(decodeFifthPass(decodeFourthPass(decodeThirdPass(decodeSecondPass(decodeFirstPass(""))))), Module.class);
+            final Module module = context.getArgument(decodeFifthPass(decodeFourthPass(decodeThirdPass(decodeSecondPass(decodeFirstPass(""))))), Module.class);
             this.sendPrefixedMessage(module.getName() + "" + module.getDescription());
             for (final Setting setting : module.getSettings()) {
                 this.sendPrefixedMessage(setting.getName() + "" + setting.getValue());
             }
             return 1;
         }));
-        builder.then(((RequiredArgumentBuilder) this.requiredArgument(decodeFifthPass(decodeFourthPass(decodeThirdPass(decodeSecondPass(decodeFirstPass(""))))), ModuleArgumentType.create())
+        builder.then(this.requiredArgument(decodeFifthPass(decodeFourthPass(decodeThirdPass(decodeSecondPass(decodeFirstPass(""))))), ModuleArgumentType.create())
                 .then(this.literal(decodeFifthPass(decodeFourthPass(decodeThirdPass(decodeSecondPass(decodeFirstPass(""))))))
                 .executes(context -> {
-            final Module module = (Module) context.getArgument(decodeFifthPass(decodeFourthPass(decodeThirdPass(decodeSecondPass(decodeFirstPass(""))))), Module.class);
+            final Module module = context.getArgument(decodeFifthPass(decodeFourthPass(decodeThirdPass(decodeSecondPass(decodeFirstPass(""))))), Module.class);
             for (final Setting setting : module.getSettings()) {
                 setting.setValue(setting.getDefaultValue());
             }
             return 1;
-        }))).then(this.requiredArgument(decodeFifthPass(decodeFourthPass(decodeThirdPass(decodeSecondPass(decodeFirstPass(""))))), (ArgumentType) StringArgumentType.word())
-                .then(this.requiredArgument(decodeFifthPass(decodeFourthPass(decodeThirdPass(decodeSecondPass(decodeFirstPass(""))))), (ArgumentType) StringArgumentType.string()).executes(context -> {
-            final Module module = (Module) context.getArgument(decodeFifthPass(decodeFourthPass(decodeThirdPass(decodeSecondPass(decodeFirstPass(""))))), Module.class);
-            final Setting setting2 = module.getSetting((String) context.getArgument(decodeFifthPass(decodeFourthPass(decodeThirdPass(decodeSecondPass(decodeFirstPass(""))))), String.class));
-            final String value = (String) context.getArgument(decodeFifthPass(decodeFourthPass(decodeThirdPass(decodeSecondPass(decodeFirstPass(""))))), String.class);
+        })).then(this.requiredArgument(decodeFifthPass(decodeFourthPass(decodeThirdPass(decodeSecondPass(decodeFirstPass(""))))), StringArgumentType.word())
+                .then(this.requiredArgument(decodeFifthPass(decodeFourthPass(decodeThirdPass(decodeSecondPass(decodeFirstPass(""))))), StringArgumentType.string()).executes(context -> {
+            final Module module = context.getArgument(decodeFifthPass(decodeFourthPass(decodeThirdPass(decodeSecondPass(decodeFirstPass(""))))), Module.class);
+            final Setting setting2 = module.getSetting(context.getArgument(decodeFifthPass(decodeFourthPass(decodeThirdPass(decodeSecondPass(decodeFirstPass(""))))), String.class));
+            final String value = context.getArgument(decodeFifthPass(decodeFourthPass(decodeThirdPass(decodeSecondPass(decodeFirstPass(""))))), String.class);
             if (setting2 == null) {
                 this.sendPrefixedMessage(decodeFifthPass(decodeFourthPass(decodeThirdPass(decodeSecondPass(decodeFirstPass(""))))));
                 return 1;
