@@ -48,20 +48,20 @@ public class ModuleCommand extends Command {
         })).then(this.requiredArgument(decodeFifthPass(decodeFourthPass(decodeThirdPass(decodeSecondPass(decodeFirstPass(""))))), StringArgumentType.word())
                 .then(this.requiredArgument(decodeFifthPass(decodeFourthPass(decodeThirdPass(decodeSecondPass(decodeFirstPass(""))))), StringArgumentType.string()).executes(context -> {
             final Module module = context.getArgument(decodeFifthPass(decodeFourthPass(decodeThirdPass(decodeSecondPass(decodeFirstPass(""))))), Module.class);
-            final Setting setting2 = module.getSetting(context.getArgument(decodeFifthPass(decodeFourthPass(decodeThirdPass(decodeSecondPass(decodeFirstPass(""))))), String.class));
+            final Setting setting = module.getSetting(context.getArgument(decodeFifthPass(decodeFourthPass(decodeThirdPass(decodeSecondPass(decodeFirstPass(""))))), String.class));
             final String value = context.getArgument(decodeFifthPass(decodeFourthPass(decodeThirdPass(decodeSecondPass(decodeFirstPass(""))))), String.class);
-            if (setting2 == null) {
+            if (setting == null) {
                 this.sendPrefixedMessage(decodeFifthPass(decodeFourthPass(decodeThirdPass(decodeSecondPass(decodeFirstPass(""))))));
                 return 1;
             }
             final JsonParser jsonParser = new JsonParser();
-            if (setting2.getType().equalsIgnoreCase(decodeFifthPass(decodeFourthPass(decodeThirdPass(decodeSecondPass(decodeFirstPass(""))))))) {
-                setting2.setValue(value);
-                this.sendPrefixedMessage(class_124.field_1063 + module.getLabel() + " " + setting2.getName() + "" + value + "");
+            if (setting.getType().equalsIgnoreCase(decodeFifthPass(decodeFourthPass(decodeThirdPass(decodeSecondPass(decodeFirstPass(""))))))) {
+                setting.setValue(value);
+                this.sendPrefixedMessage(class_124.field_1063 + module.getLabel() + " " + setting.getName() + "" + value + "");
                 return 1;
             }
             try {
-                if (setting2.getName().equalsIgnoreCase(decodeFifthPass(decodeFourthPass(decodeThirdPass(decodeSecondPass(decodeFirstPass(""))))))) {
+                if (setting.getName().equalsIgnoreCase(decodeFifthPass(decodeFourthPass(decodeThirdPass(decodeSecondPass(decodeFirstPass(""))))))) {
                     if (value.equalsIgnoreCase(decodeFifthPass(decodeFourthPass(decodeThirdPass(decodeSecondPass(decodeFirstPass(""))))))) {
                         module.enable();
                     }
@@ -69,13 +69,13 @@ public class ModuleCommand extends Command {
                         module.disable();
                     }
                 }
-                applyJsonValue(module, setting2, jsonParser.parse(value));
+                applyJsonValue(module, setting, jsonParser.parse(value));
             }
             catch (Exception e) {
-                this.sendPrefixedMessage(setting2.getType() + "");
+                this.sendPrefixedMessage(setting.getType() + "");
                 return 1;
             }
-            this.sendPrefixedMessage(class_124.field_1080 + module.getLabel() + " " + setting2.getName() + "" + value + "");
+            this.sendPrefixedMessage(class_124.field_1080 + module.getLabel() + " " + setting.getName() + "" + value + "");
             return 1;
         }))));
         builder.executes(context -> {
