@@ -25,12 +25,12 @@ public class WayPointManager {
             if (file.exists()) {
                 try (BufferedReader br = new BufferedReader(new FileReader(file))) {
                     while (br.ready()) {
-                        String[] parsing = br.readLine().split(xorDecodeOne(xorDecodeTwo(xorDecodeThree(xorDecodeFour(xorDecodeFive(""))))));
-                        String x = parsing[0x68a2 ^ 0xffffe312 ^ 0x5e36 ^ 0xffffd586];
-                        String y = parsing[0x4671 ^ 0xffffa5a3 ^ 0x7148 ^ 0xffff929b];
-                        String z = parsing[0x2be0 ^ 0xffffb41a ^ 0x6ff9 ^ 0xfffff001];
-                        String name = parsing[0x763a ^ 0xffffe513 ^ 0x2e53 ^ 0xffffbd79];
-                        String server = parsing[0x22f1 ^ 0xffffb641 ^ 0x462d ^ 0xffffd299];
+                        String[] parts = br.readLine().split(xorDecodeOne(xorDecodeTwo(xorDecodeThree(xorDecodeFour(xorDecodeFive(""))))));
+                        String x = parts[0x68a2 ^ 0xffffe312 ^ 0x5e36 ^ 0xffffd586];
+                        String y = parts[0x4671 ^ 0xffffa5a3 ^ 0x7148 ^ 0xffff929b];
+                        String z = parts[0x2be0 ^ 0xffffb41a ^ 0x6ff9 ^ 0xfffff001];
+                        String name = parts[0x763a ^ 0xffffe513 ^ 0x2e53 ^ 0xffffbd79];
+                        String server = parts[0x22f1 ^ 0xffffb641 ^ 0x462d ^ 0xffffd299];
                         addWayPoint(new WayPoint(Integer.parseInt(x), Integer.parseInt(y), Integer.parseInt(z), name, server));
                     }
                 }
@@ -47,15 +47,15 @@ public class WayPointManager {
         } catch (Exception e) {
         }
         try (BufferedWriter bw = new BufferedWriter(new FileWriter(file))) {
-            for (WayPoint aw : waypoints) {
-                bw.write(aw.x() + "" + aw.y() + "" + aw.z() + "" + aw.name() + "" + aw.server() + "\n");
+            for (WayPoint wayPoint : waypoints) {
+                bw.write(wayPoint.x() + "" + wayPoint.y() + "" + wayPoint.z() + "" + wayPoint.name() + "" + wayPoint.server() + "\n");
             }
         } catch (Exception e) {
         }
     }
 
-    public void removeWayPoint(WayPoint pos) {
-        waypoints.remove(pos);
+    public void removeWayPoint(WayPoint wayPoint) {
+        waypoints.remove(wayPoint);
     }
 
     public CopyOnWriteArrayList<WayPoint> getWayPoints() {
