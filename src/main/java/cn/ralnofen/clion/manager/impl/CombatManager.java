@@ -24,8 +24,8 @@ public class CombatManager {
     @EventHandler
     public void onPacketReceive(PacketEvent.Receive event) {
         if (Module.shouldSkip()) return;
-        if ((Object) event.getPacket() instanceof class_2663) {
-            class_2663 packet = (class_2663)((Object)event.getPacket());
+        if (event.getPacket() instanceof class_2663) {
+            class_2663 packet = event.getPacket();
             // Entity status 35 is sent when a totem of undying is used
             if (packet.method_11470() == (0xea7 ^ 0xffff95c6 ^ 0x5738 ^ 0xffffcc7a)) {
                 class_1297 entity = packet.method_11469(Module.mc.field_1687);
@@ -64,7 +64,7 @@ public class CombatManager {
     }
 
     public List<class_1657> getNearbyPlayers(float range) {
-        return (List) Module.mc.field_1687.method_18456().stream().filter(player -> !player.method_29504() ? (0x63de ^ 0xfffff859 ^ 0x5f3a ^ 0xffffc4bc) != 0 : (0x1fa ^ 0xffffdb05 ^ 0x7c2f ^ 0xffffa6d0) != 0).filter(player -> !CLion.friendManager.isFriend(player.method_5477().getString()) ? (0x1a37 ^ 0xffffbe00 ^ 0x800 ^ 0xffffac36) != 0 : (0x3d29 ^ 0xffffab89 ^ 0x4d15 ^ 0xffffdbb5) != 0).filter(player -> player != Module.mc.field_1724 ? (0x4056 ^ 0xffffc88f ^ 0x4752 ^ 0xffffcf8a) != 0 : (0x6a19 ^ 0xffffd59b ^ 0x462a ^ 0xfffff9a8) != 0).filter(player -> Module.mc.field_1724.method_5739(player) < range ? (0xc2b ^ 0xffffd854 ^ 0xd24 ^ 0xffffd95a) != 0 : (0x4cdd ^ 0xffff9afd ^ 0x575e ^ 0xffff817e) != 0).sorted(Comparator.comparing(player -> Module.mc.field_1724.method_5739(player))).collect(Collectors.toList());
+        return Module.mc.field_1687.method_18456().stream().filter(player -> !player.method_29504() ? (0x63de ^ 0xfffff859 ^ 0x5f3a ^ 0xffffc4bc) != 0 : (0x1fa ^ 0xffffdb05 ^ 0x7c2f ^ 0xffffa6d0) != 0).filter(player -> !CLion.friendManager.isFriend(player.method_5477().getString()) ? (0x1a37 ^ 0xffffbe00 ^ 0x800 ^ 0xffffac36) != 0 : (0x3d29 ^ 0xffffab89 ^ 0x4d15 ^ 0xffffdbb5) != 0).filter(player -> player != Module.mc.field_1724 ? (0x4056 ^ 0xffffc88f ^ 0x4752 ^ 0xffffcf8a) != 0 : (0x6a19 ^ 0xffffd59b ^ 0x462a ^ 0xfffff9a8) != 0).filter(player -> Module.mc.field_1724.method_5739(player) < range ? (0xc2b ^ 0xffffd854 ^ 0xd24 ^ 0xffffd95a) != 0 : (0x4cdd ^ 0xffff9afd ^ 0x575e ^ 0xffff817e) != 0).sorted(Comparator.comparing(player -> Module.mc.field_1724.method_5739(player))).collect(Collectors.toList());
     }
 
     public class_1657 getNearestEnemy(float range) {
