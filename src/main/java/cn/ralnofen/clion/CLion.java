@@ -40,7 +40,7 @@ public class CLion implements ModInitializer {
 
     public static float timerSpeed = 1.0F;
 
-    public static class_2338 blockPos;
+    public static class_2338 gpsTarget;
 
     public static long startTime;
 

@@ -22,7 +22,7 @@ public class GpsCommand extends Command {
     @Override
     public void configure(LiteralArgumentBuilder<class_2172> builder) {
         builder.then(literal(xorDecodeAlpha(xorDecodeBeta(xorDecodeGamma(xorDecodeDelta(xorDecodeEpsilon("")))))).executes(context -> {
-            CLion.blockPos = null;
+            CLion.gpsTarget = null;
             return 1;
         }));
 
@@ -31,9 +31,9 @@ public class GpsCommand extends Command {
                     int x = context.getArgument(xorDecodeAlpha(xorDecodeBeta(xorDecodeGamma(xorDecodeDelta(xorDecodeEpsilon(""))))), Integer.class);
                     int z = context.getArgument(xorDecodeAlpha(xorDecodeBeta(xorDecodeGamma(xorDecodeDelta(xorDecodeEpsilon(""))))), Integer.class);
 
-                    CLion.blockPos = new class_2338(x, 0, z);
+                    CLion.gpsTarget = new class_2338(x, 0, z);
 
-                    sendPrefixedMessage("" + CLion.blockPos.method_10263() + "" + CLion.blockPos.method_10260());
+                    sendPrefixedMessage("" + CLion.gpsTarget.method_10263() + "" + CLion.gpsTarget.method_10260());
 
                     return 1;
                 }))
