@@ -68,10 +68,10 @@ public class MacroCommand extends Command {
         });
     }
 
-    public String getKeyName(final int n) {
-        String s = (n > 0) ? GLFW.glfwGetKeyName(n, GLFW.glfwGetKeyScancode(n)) : xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE("")))));
+    public String getKeyName(final int keyCode) {
+        String keyName = (keyCode > 0) ? GLFW.glfwGetKeyName(keyCode, GLFW.glfwGetKeyScancode(keyCode)) : xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE("")))));
 
-        if (s == null) {
+        if (keyName == null) {
             // Fall back to the name of the GLFW constant holding this value
             try {
                 final Field[] declaredFields = GLFW.class.getDeclaredFields();
@@ -79,21 +79,21 @@ public class MacroCommand extends Command {
                     final Field field = declaredFields[i];
                     if (field.getName().startsWith(xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE(""))))))) {
                         final int intValue = (int) field.get(null);
-                        if (intValue == n) {
+                        if (intValue == keyCode) {
                             final String substring = field.getName().substring(xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE("")))))
                                     .length());
-                            s = substring.substring(0, 1).toUpperCase() + substring.substring(1).toLowerCase();
+                            keyName = substring.substring(0, 1).toUpperCase() + substring.substring(1).toLowerCase();
                             break;
                         }
                     }
                 }
             } catch (Exception ignored) {
-                s = "" + n;
+                keyName = "" + keyCode;
             }
         }
 
-        return n == -1 ? xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE("")))))
-                : ("" + s).toUpperCase();
+        return keyCode == -1 ? xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE("")))))
+                : ("" + keyName).toUpperCase();
     }
 
     String getUsage() {
