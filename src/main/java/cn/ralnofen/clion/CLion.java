@@ -86,7 +86,7 @@ public class CLion implements ModInitializer {
 
         Runtime.getRuntime().addShutdownHook(new Thread(() -> {
             FriendManager.saveFriends();
-            configManager.writeDefaultConfig(configManager.getLastConfig());
+            configManager.writeConfigFile(configManager.getLastConfig());
             wayPointManager.saveWayPoints();
             macroManager.saveMacros();
         }));

@@ -37,7 +37,7 @@ public class CfgCommand extends Command {
         builder.then(literal("save").then(requiredArgument("name", StringArgumentType.word())
                 .executes(context -> {
                     String name = context.getArgument("name", String.class);
-                    CLion.configManager.writeDefaultConfig(name);
+                    CLion.configManager.writeConfigFile(name);
                     sendPrefixedMessage(class_124.field_1060 + "Saved config " + name);
                     return 1;
                 })));

@@ -99,7 +99,7 @@ public class ConfigManager {
     }
 
     /** Writes the current state of every module to config {@code name} and remembers it as the last one. */
-    public void writeDefaultConfig(String name) {
+    public void writeConfigFile(String name) {
         JsonObject root = new JsonObject();
         for (Module module : CLion.moduleManager.modules) {
             root.add(module.getClass().getSimpleName(), saveModule(module));
