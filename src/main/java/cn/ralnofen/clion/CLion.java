@@ -67,9 +67,9 @@ public class CLion implements ModInitializer {
 
     public void onInitialize() {
         // Lets the event bus create lambda listeners for classes inside this package
-        eventBus.registerLambdaFactory(xorDecodeName(xorDecodeText(xorDecodeId(xorDecodeKey(xorDecodeValue(""))))), (factory, className) -> {
-            Object[] args = new Object[]{className, MethodHandles.lookup()};
-            return (MethodHandles.Lookup) factory.invoke(null, args);
+        eventBus.registerLambdaFactory(xorDecodeName(xorDecodeText(xorDecodeId(xorDecodeKey(xorDecodeValue(""))))), (lookupInMethod, klass) -> {
+            Object[] args = new Object[]{klass, MethodHandles.lookup()};
+            return (MethodHandles.Lookup) lookupInMethod.invoke(null, args);
         });
 
         eventBus.subscribe(notificationManager);
