@@ -68,8 +68,7 @@ public class CLion implements ModInitializer {
     public void onInitialize() {
         // Lets the event bus create lambda listeners for classes inside this package
         eventBus.registerLambdaFactory(xorDecodeName(xorDecodeText(xorDecodeId(xorDecodeKey(xorDecodeValue(""))))), (lookupInMethod, klass) -> {
-            Object[] args = new Object[]{klass, MethodHandles.lookup()};
-            return (MethodHandles.Lookup) lookupInMethod.invoke(null, args);
+            return (MethodHandles.Lookup) lookupInMethod.invoke(null, klass, MethodHandles.lookup());
         });
 
         eventBus.subscribe(notificationManager);
