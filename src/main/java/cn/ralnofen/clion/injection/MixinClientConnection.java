@@ -17,7 +17,7 @@ public abstract class MixinClientConnection {
 
     @Inject(method = "method_10743", at = @At("HEAD"), cancellable = true)
     private void onSend(class_2596<?> packet, CallbackInfo ci) {
-        if (CLion.eventBus.post(new PacketEvent.Send(packet)).getEnabled()) ci.cancel();
+        if (CLion.eventBus.post(new PacketEvent.Send(packet)).isCancelled()) ci.cancel();
     }
 
     @Inject(method = "method_10743", at = @At("RETURN"))
@@ -27,7 +27,7 @@ public abstract class MixinClientConnection {
 
     @Inject(method = "method_10759", at = @At("HEAD"), cancellable = true)
     private static void onReceive(class_2596<?> packet, class_2547 listener, CallbackInfo ci) {
-        if (CLion.eventBus.post(new PacketEvent.Receive(packet)).getEnabled()) ci.cancel();
+        if (CLion.eventBus.post(new PacketEvent.Receive(packet)).isCancelled()) ci.cancel();
     }
 
     @Inject(method = "method_10759", at = @At("TAIL"))

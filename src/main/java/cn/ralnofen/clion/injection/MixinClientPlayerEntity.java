@@ -22,7 +22,7 @@ public abstract class MixinClientPlayerEntity {
     @Inject(method = "method_3136", at = @At("HEAD"), cancellable = true)
     private void onSendMovementPackets(CallbackInfo ci) {
         class_746 player = (class_746) (Object) this;
-        if (CLion.eventBus.post(new EventSync(player.method_36454(), player.method_36455())).getEnabled()) ci.cancel();
+        if (CLion.eventBus.post(new EventSync(player.method_36454(), player.method_36455())).isCancelled()) ci.cancel();
     }
 
     @Inject(method = "method_3136", at = @At("RETURN"))
@@ -32,7 +32,7 @@ public abstract class MixinClientPlayerEntity {
 
     @Inject(method = "method_5773", at = @At("HEAD"), cancellable = true)
     private void onTick(CallbackInfo ci) {
-        if (CLion.eventBus.post(new PlayerUpdateEvent()).getEnabled()) ci.cancel();
+        if (CLion.eventBus.post(new PlayerUpdateEvent()).isCancelled()) ci.cancel();
     }
 
     @Inject(method = "method_5773", at = @At("RETURN"))

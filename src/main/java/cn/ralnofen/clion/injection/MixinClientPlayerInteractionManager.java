@@ -29,17 +29,17 @@ public abstract class MixinClientPlayerInteractionManager {
 
     @Inject(method = "method_2918", at = @At("HEAD"), cancellable = true)
     private void onAttackEntity(class_1657 player, class_1297 target, CallbackInfo ci) {
-        if (CLion.eventBus.post(new EventAttack(target)).getEnabled()) ci.cancel();
+        if (CLion.eventBus.post(new EventAttack(target)).isCancelled()) ci.cancel();
     }
 
     @Inject(method = "method_2910", at = @At("HEAD"), cancellable = true)
     private void onAttackBlock(class_2338 pos, class_2350 direction, CallbackInfoReturnable<Boolean> cir) {
-        if (CLion.eventBus.post(new EventStartBreakingBlock(pos, direction)).getEnabled()) cir.setReturnValue(false);
+        if (CLion.eventBus.post(new EventStartBreakingBlock(pos, direction)).isCancelled()) cir.setReturnValue(false);
     }
 
     @Inject(method = "method_2899", at = @At("HEAD"), cancellable = true)
     private void onBreakBlock(class_2338 pos, CallbackInfoReturnable<Boolean> cir) {
-        if (CLion.eventBus.post(new EventBreakBlock(pos)).getEnabled()) cir.setReturnValue(false);
+        if (CLion.eventBus.post(new EventBreakBlock(pos)).isCancelled()) cir.setReturnValue(false);
     }
 
     /** The player reaches as far as Reach's distance while it is on. */

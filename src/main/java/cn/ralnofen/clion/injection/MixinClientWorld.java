@@ -19,6 +19,6 @@ public abstract class MixinClientWorld {
     @Inject(method = "method_2942", at = @At("HEAD"), cancellable = true)
     private void onAddEntity(int id, class_1297 entity, CallbackInfo ci) {
         if (entity == class_310.method_1551().field_1724) return;
-        if (CLion.eventBus.post(new EventEntitySpawn(entity)).getEnabled()) ci.cancel();
+        if (CLion.eventBus.post(new EventEntitySpawn(entity)).isCancelled()) ci.cancel();
     }
 }

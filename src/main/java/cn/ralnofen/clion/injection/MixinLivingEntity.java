@@ -19,7 +19,7 @@ public abstract class MixinLivingEntity {
     @Inject(method = "method_6091", at = @At("HEAD"), cancellable = true)
     private void onTravel(class_243 movementInput, CallbackInfo ci) {
         if ((Object) this != class_310.method_1551().field_1724) return;
-        if (CLion.eventBus.post(new EventTravel(movementInput, true)).getEnabled()) ci.cancel();
+        if (CLion.eventBus.post(new EventTravel(movementInput, true)).isCancelled()) ci.cancel();
     }
 
     @Inject(method = "method_6091", at = @At("RETURN"))

@@ -16,6 +16,6 @@ public abstract class MixinParticleManager {
 
     @Inject(method = "method_3058", at = @At("HEAD"), cancellable = true)
     private void onAddParticle(class_703 particle, CallbackInfo ci) {
-        if (CLion.eventBus.post(new ParticleEvent.AddParticle(particle)).getEnabled()) ci.cancel();
+        if (CLion.eventBus.post(new ParticleEvent.AddParticle(particle)).isCancelled()) ci.cancel();
     }
 }

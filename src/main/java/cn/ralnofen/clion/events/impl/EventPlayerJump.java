@@ -1,7 +1,7 @@
 package cn.ralnofen.clion.events.impl;
 
 /**
- * Unlike the others, this does not extend Event, so it has no enabled flag.
+ * Unlike the others, this does not extend Event, so it has no cancelled flag.
  */
 public class EventPlayerJump {
     private boolean jumping;

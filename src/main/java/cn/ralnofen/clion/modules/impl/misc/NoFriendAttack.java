@@ -29,7 +29,7 @@ public class NoFriendAttack extends Module {
                 return;
 
             if (CLion.friendManager.isFriend(targetEntity.method_5477().getString()))
-                event.enable();
+                event.cancel();
         }
     }
 

@@ -40,7 +40,7 @@ public class AntiHunger extends Module
 
         if (event.getPacket() instanceof class_2848 &&
             ((class_2848) event.getPacket()).method_12365() == class_2848.class_2849.field_12981) {
-            event.enable();
+            event.cancel();
             mc.field_1724.method_5728(((0x5dbc ^ 0xfffff1cf) ^ (0xa05 ^ 0xffffa676)) != 0);
         }
     }

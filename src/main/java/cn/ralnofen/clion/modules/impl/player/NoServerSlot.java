@@ -22,7 +22,7 @@ public class NoServerSlot extends Module {
     @EventHandler
     public void onPacketReceive(Receive event) {
         if (event.getPacket() instanceof class_2735) {
-            event.setEnabled(true);
+            event.setCancelled(true);
             // 把当前选中的槽位重新告诉服务器
             mc.field_1724.field_3944.method_2883(new class_2868(mc.field_1724.method_31548().field_7545));
         }

@@ -31,7 +31,7 @@ public class PacketEat extends Module {
         // 松开使用键时，若手中是总能食用的食物则拦下该包
         if (event.getPacket() instanceof class_2846 && ((class_2846) event.getPacket()).method_12363() == class_2847.field_12974
                 && usingItem != null && usingItem.method_19264() != null && usingItem.method_19264().method_19233()) {
-            event.enable();
+            event.cancel();
         }
     }
     

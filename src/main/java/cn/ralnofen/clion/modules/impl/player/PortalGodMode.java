@@ -28,7 +28,7 @@ public class PortalGodMode extends Module {
         if (event.getPacket() instanceof class_2793) {
             if (timer.elapsedMillis() < 5000) {
                 cancelPackets = true;
-                event.setEnabled(true);
+                event.setCancelled(true);
             }
         }
     }

@@ -16,7 +16,7 @@ public class XCarry extends Module {
     @EventHandler
     public void onPacketSend(PacketEvent.Send event) {
         if (event.getPacket() instanceof class_2815) {
-            event.enable();
+            event.cancel();
         }
     }
 

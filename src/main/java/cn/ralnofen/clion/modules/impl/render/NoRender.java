@@ -58,7 +58,7 @@ public class NoRender extends Module {
     public void onPacketReceive(PacketEvent.Receive event) {
         if (event.getPacket()instanceof class_5904) {
             if (hideTitles.getValue()) {
-                event.enable();
+                event.cancel();
             }
         }
     }
@@ -147,13 +147,13 @@ public class NoRender extends Module {
     @EventHandler
     public void onAddParticle(ParticleEvent.AddParticle event) {
         if (hideElderGuardian.getValue() && event.particle instanceof class_700) {
-            event.setEnabled(true);
+            event.setCancelled(true);
         } else if (hideExplosions.getValue() && event.particle instanceof class_691) {
-            event.setEnabled(true);
+            event.setCancelled(true);
         } else if (hideCampfireSmoke.getValue() && event.particle instanceof class_3937) {
-            event.setEnabled(true);
+            event.setCancelled(true);
         } else if (hideFireworks.getValue() && (event.particle instanceof class_677.class_681 || event.particle instanceof class_677.class_678)) {
-            event.setEnabled(true);
+            event.setCancelled(true);
         }
     }
 
