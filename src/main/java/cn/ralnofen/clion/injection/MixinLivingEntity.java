@@ -15,7 +15,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(class_1309.class)
 public abstract class MixinLivingEntity {
 
-    /** The local player's travel: onGround true marks the event before it, false the one after. */
+    /** The local player's travel: pre true marks the event before it, false the one after. */
     @Inject(method = "method_6091", at = @At("HEAD"), cancellable = true)
     private void onTravel(class_243 movementInput, CallbackInfo ci) {
         if ((Object) this != class_310.method_1551().field_1724) return;

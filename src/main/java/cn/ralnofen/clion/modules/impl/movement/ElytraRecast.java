@@ -39,7 +39,7 @@ public class ElytraRecast extends Module {
     @EventHandler
     public void onTravel(EventTravel event) {
         if (!lockPitch.getValue()) return;
-        if (event.getOnGround()) {
+        if (event.isPre()) {
             this.savedPitch = mc.field_1724.method_36455();
             mc.field_1724.method_36457(pitch.getValue());
         } else {
