@@ -17,6 +17,8 @@ import meteordevelopment.orbit.EventHandler;
 import net.minecraft.class_332;
 import net.minecraft.class_4587;
 
+import org.lwjgl.glfw.GLFW;
+
 /** Drives the modules: their tick and frame hooks, their bind keys, and the macros' keys. */
 public class Manager {
 
@@ -56,9 +58,9 @@ public class Manager {
 
     @EventHandler
     public void onMouse(EventMouse event) {
-        if (event.getAction() == 1) {
+        if (event.getAction() == GLFW.GLFW_PRESS) {
             if (Module.mc.field_1755 == null) onBindPressed(event.getButton(), true);
-        } else if (event.getAction() == 0) {
+        } else if (event.getAction() == GLFW.GLFW_RELEASE) {
             onBindReleased(event.getButton(), true);
         }
     }
