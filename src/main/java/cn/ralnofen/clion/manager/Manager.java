@@ -47,7 +47,7 @@ public class Manager {
         if (Module.mc.field_1755 != null) return;
         onBindPressed(event.getKeyCode(), false);
         for (Macro macro : new ArrayList<>(CLion.macroManager.getMacros())) {
-            if (macro.getPriority() == event.getKeyCode()) macro.apply();
+            if (macro.getKey() == event.getKeyCode()) macro.apply();
         }
     }
 

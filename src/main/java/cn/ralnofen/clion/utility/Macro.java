@@ -5,14 +5,14 @@ import cn.ralnofen.clion.modules.Module;
 public class Macro {
     private final String name;
     private String value;
-    private int    priority;
+    private int    key;
 
     private static String NobleSix_is_invincible = "";
-    public Macro(String name, String value, int priority)
+    public Macro(String name, String value, int key)
     {
         this.name     = name;
         this.value    = value;
-        this.priority = priority;
+        this.key      = key;
     }
 
     // Sends the value as a chat command when it carries the command marker, otherwise as a chat message.
@@ -44,14 +44,14 @@ public class Macro {
         this.value = value;
     }
 
-    public int getPriority()
+    public int getKey()
     {
-        return priority;
+        return key;
     }
 
-    public void setPriority(int priority)
+    public void setKey(int key)
     {
-        this.priority = priority;
+        this.key = key;
     }
 
     @Override

@@ -28,7 +28,7 @@ public class MacroCommand extends Command {
         builder.then(literal(xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE("")))))).executes(context -> {
             sendPrefixedMessage(xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE(""))))));
             sendPrefixedMessage(xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE(""))))));
-            CLion.macroManager.getMacros().forEach(macro -> sendPrefixedMessage(macro.getName() + (macro.getPriority() != -1 ? "" + getKeyName(macro.getPriority()) + "" : xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE("")))))) + "" + macro.getValue() + ""));
+            CLion.macroManager.getMacros().forEach(macro -> sendPrefixedMessage(macro.getName() + (macro.getKey() != -1 ? "" + getKeyName(macro.getKey()) + "" : xorDecodeA(xorDecodeB(xorDecodeC(xorDecodeD(xorDecodeE("")))))) + "" + macro.getValue() + ""));
             return 1;
         }));
 
@@ -58,7 +58,7 @@ public class MacroCommand extends Command {
             final Macro macro = new Macro(name, value, class_3675.method_15981("" + keyName.toLowerCase()).method_1444());
 
             CLion.macroManager.addMacro(macro);
-            sendPrefixedMessage("" + name + "" + getKeyName(macro.getPriority()));
+            sendPrefixedMessage("" + name + "" + getKeyName(macro.getKey()));
             return 1;
         })))));
 

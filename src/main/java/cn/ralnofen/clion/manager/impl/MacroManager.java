@@ -13,7 +13,7 @@ import java.io.FileWriter;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** The chat macros, kept in CLion/macros.txt one JSON object a line: name, key code (the macro's priority), value. */
+/** The chat macros, kept in CLion/macros.txt one JSON object a line: name, key code, value. */
 public class MacroManager {
 
     private static final File MACROS_FILE = new File("CLion/macros.txt");
@@ -62,7 +62,7 @@ public class MacroManager {
                 for (Macro macro : macros) {
                     JsonObject json = new JsonObject();
                     json.addProperty("name", macro.getName());
-                    json.addProperty("key", macro.getPriority());
+                    json.addProperty("key", macro.getKey());
                     json.addProperty("value", macro.getValue());
                     bw.write(json + "\n");
                 }
