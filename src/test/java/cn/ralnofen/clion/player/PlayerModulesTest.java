@@ -124,6 +124,19 @@ class PlayerModulesTest {
         assertTrue(all.contains("[draw] QUADS 24"), all);
     }
 
+    /** In PICKAXE mode the pickaxe may lie in the main inventory (index 20, screen slot 20), outside the hotbar. */
+    @Test
+    void autoMinePickaxeModeTakesAPickaxeFromTheMainInventory(@TempDir Path game) throws IOException {
+        List<String> out = StandInGame.runWithModule(game, "AutoMine", "null, 6, 0, \"PICKAXE\"",
+                "server teleport 0 64 0 0 0", "server item 20 iron_pickaxe", "server block 0 65 2 stone", "frame",
+                "click 0", "click 0 release", "tick 10", "frame", "quit");
+        String all = StandInGame.all(out);
+        int swap = out.indexOf("[send] ClickSlotC2SPacket syncId=0 slot=36 button=20 action=SWAP");
+        assertTrue(swap >= 0, all);
+        assertTrue(out.indexOf("[send] PlayerActionC2SPacket action=STOP_DESTROY_BLOCK pos=0,65,2 direction=NORTH") > swap, all);
+        assertFalse(all.contains("[error]"), all);
+    }
+
     /** In ON_BREAK mode a block broken with no target set (the visibility check found no player by it) is not re-sent. */
     @Test
     void autoMineOnBreakWithoutATargetLetsTheBreakBe(@TempDir Path game) throws IOException {

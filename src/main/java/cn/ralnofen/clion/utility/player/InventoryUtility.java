@@ -24,7 +24,7 @@ public final class InventoryUtility {
     }
 
     /** The screen slot of inventory index 0-35 */
-    private static int toScreenSlot(int index) {
+    public static int toScreenSlot(int index) {
         return index < 9 ? index + 36 : index;
     }
 

@@ -280,7 +280,7 @@ public class AutoMine extends Module {
     private void swapSlots(int invSlot, int hotbarSlot) {
         class_1703 handler = mc.field_1724.field_7512;
         Int2ObjectArrayMap<class_1799> map = new Int2ObjectArrayMap<>();
-        map.put(hotbarSlot + 36, handler.method_7611(hotbarSlot + 36).method_7677());
+        map.put(InventoryUtility.toScreenSlot(hotbarSlot), handler.method_7611(InventoryUtility.toScreenSlot(hotbarSlot)).method_7677());
         sendPacket(new class_2813(handler.field_7763, handler.method_37421(), invSlot + 36, hotbarSlot, class_1713.field_7791, handler.method_34255().method_7972(), map));
     }
 
